@@ -1,0 +1,10 @@
+package com.dormenix.happybeing.fragments.gratitudehomefragment.presenter;
+
+/**
+ * navigateStartGratitude requires the host activity to implement HomeInterface.
+ */
+public interface GratitudeHomePresenter {
+    void displayKitkatIcon();
+
+    void navigateStartGratitude();
+}

@@ -1,0 +1,7 @@
+package com.dormenix.happybeing.mvp.assessmentreport.studentreport.examsuccessreport.willpowerandconcentrationreport;
+
+/**
+ * Holds no fields or methods.
+ */
+public class WillPowerReportImplementation {
+}

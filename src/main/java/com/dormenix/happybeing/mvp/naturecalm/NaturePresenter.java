@@ -1,0 +1,14 @@
+package com.dormenix.happybeing.mvp.naturecalm;
+
+/**
+ * initNatureCalm fills the images and calls callAdapter. onStop drops the pending scroll posts.
+ */
+public interface NaturePresenter {
+
+
+    void initNatureCalm();
+
+    void callAdapter();
+
+    void onStop();
+}
