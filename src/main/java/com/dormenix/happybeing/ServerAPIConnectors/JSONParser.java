@@ -549,7 +549,7 @@ public class JSONParser {
 						jsonObject
 								.put("category_id",
 										goalList.get(0).getGoalCurrentCategoryList()
-												.get(i).getCurrentCategory());
+												.get(i).getCurrentType());
 						jsonObject.put(
 								"category_type",
 								goalList.get(0).getGoalCurrentCategoryList().get(i)
@@ -1282,6 +1282,8 @@ public class JSONParser {
 						GoalDb goal_category=new GoalDb();
 						JSONObject object = goal_array.getJSONObject(j);
 						goal_category.setCurrentCategory(object.getString("category_value"));
+						goal_category.setCurrentType(object.optString("category_id", null));
+						goal_category.setCurrentPaid(object.optString("category_type", null));
 						list_category.add(goal_category);
 
 					}
@@ -1505,6 +1507,9 @@ public class JSONParser {
 				goalDb.setGoal_task_result(jsonObject_payload.getString("task_result"));
 				goalDb.setGoal_week_week_no(jsonObject_payload.getString("week_number"));
 				goalDb.setGoal_week_no_of_week(jsonObject_payload.getString("no_of_week"));
+				goalDb.setGoal_week_start_date(jsonObject_payload.optString("week_start_date", null));
+				goalDb.setGoal_week_end_date(jsonObject_payload.optString("week_end_date", null));
+				goalDb.setGoal_total_days(jsonObject_payload.optString("total_days", null));
 				goalDb.setGoal_define(jsonObject_payload.getString("define_text"));
 				goalDb.setGoal_burning_desire(jsonObject_payload.getString("burning_text"));
 				goalDb.setGoal_obstacles(jsonObject_payload.getString("obstacles_text"));

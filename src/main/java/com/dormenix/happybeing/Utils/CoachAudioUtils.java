@@ -60,7 +60,7 @@ public class CoachAudioUtils {
             if (coachAudioDetailsList != null && coachAudioDetailsList.size() > 0){
                 for (int i=0;i < coachAudioDetailsList.size();i++){
                     values.put("SYNC_FLAG",coachAudioDetailsList.get(i).getSync_flag());
-                    values.put("AUDIO_BASE_URL",coachAudioDetailsList.get(i).getAudio_base_url());
+                    values.put("AUDIO_BASE_URL",coachAudioDetailsList.get(i).getAudio_base_url().replace("https://api.coach.example/", AppConstants.SERVER_URL));
                     values.put("AUDIO_SUB_URL",coachAudioDetailsList.get(i).getAudio_sub_url());
                     // Date.toString() gives day name, month name, day, time, zone and year in the
                     // default time zone, so these values do not sort chronologically as text. The
@@ -117,7 +117,7 @@ public class CoachAudioUtils {
             if (otherCoachAudioDetailsList != null && otherCoachAudioDetailsList.size() > 0){
                 for (int i=0;i < otherCoachAudioDetailsList.size();i++){
                     values.put("SYNC_FLAG",otherCoachAudioDetailsList.get(i).getSync_flag());
-                    values.put("AUDIO_BASE_URL",otherCoachAudioDetailsList.get(i).getAudio_base_url());
+                    values.put("AUDIO_BASE_URL",otherCoachAudioDetailsList.get(i).getAudio_base_url().replace("https://api.coach.example/", AppConstants.SERVER_URL));
                     values.put("AUDIO_SUB_URL",otherCoachAudioDetailsList.get(i).getAudio_sub_url());
                     values.put("CREATED_AT",new Date().toString());
                     values.put("UPDATED_AT",new Date().toString());
@@ -678,7 +678,7 @@ public class CoachAudioUtils {
         details = new CoachAudioDetails();
         details.setAudio_title("Showering compassion to your parents");
         details.setAudio_base_url("https://api.coach.example/v2/G_download/common/");
-        details.setAudio_sub_url("27_showering_compassion_to_ your_parents.mp3");
+        details.setAudio_sub_url("27_showering_compassion_to_your_parents.mp3");
         details.setAudio_number("3027");
         details.setDay_number("27");
         details.setCoach_duration("11");

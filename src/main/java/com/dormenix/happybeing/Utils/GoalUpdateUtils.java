@@ -1047,11 +1047,11 @@ public class GoalUpdateUtils {
             goalDb.setGoal_task_status(cursor.getString(cursor.getColumnIndexOrThrow("task_status")));
             goalDb.setGoal_task_header(cursor.getString(cursor.getColumnIndexOrThrow("task_header")));
             goalDb.setGoal_task_result(cursor.getString(cursor.getColumnIndexOrThrow("task_result")));
-            goalDb.setGoal_task_start_date(cursor.getString(cursor.getColumnIndexOrThrow("week_start_date")));
-            goalDb.setGoal_task_end_date(cursor.getString(cursor.getColumnIndexOrThrow("week_end_date")));
+            goalDb.setGoal_week_start_date(cursor.getString(cursor.getColumnIndexOrThrow("week_start_date")));
+            goalDb.setGoal_week_end_date(cursor.getString(cursor.getColumnIndexOrThrow("week_end_date")));
             goalDb.setGoal_week_week_no(cursor.getString(cursor.getColumnIndexOrThrow("week_number")));
             goalDb.setGoal_week_no_of_week(cursor.getString(cursor.getColumnIndexOrThrow("no_of_week")));
-            goalDb.setGoal_week_total_days(cursor.getString(cursor.getColumnIndexOrThrow("total_days")));
+            goalDb.setGoal_total_days(cursor.getString(cursor.getColumnIndexOrThrow("total_days")));
             goalDb.setGoal_define(cursor.getString(cursor.getColumnIndexOrThrow("define_text")));
             goalDb.setGoal_burning_desire(cursor.getString(cursor.getColumnIndexOrThrow("burning_text")));
 
@@ -1204,10 +1204,10 @@ public class GoalUpdateUtils {
                         values.put("task_result", result.get(i).getGoal_task_result());
                         values.put("task_created_at", result.get(i).getTask_created_at());
                         values.put("task_updated_at", result.get(i).getTask_updated_at());
-                        values.put("week_start_date", result.get(i).getGoal_task_start_date());
-                        values.put("week_end_date", result.get(i).getGoal_task_end_date());
-                        values.put("week_number", result.get(i).getGoal_task_week_no());
-                        values.put("no_of_week", result.get(i).getGoal_task_no_of_week());
+                        values.put("week_start_date", result.get(i).getGoal_week_start_date());
+                        values.put("week_end_date", result.get(i).getGoal_week_end_date());
+                        values.put("week_number", result.get(i).getGoal_week_week_no());
+                        values.put("no_of_week", result.get(i).getGoal_week_no_of_week());
                         values.put("total_days", result.get(i).getGoal_total_days());
                         values.put("define_text", result.get(i).getGoal_define());
                         values.put("burning_text", result.get(i).getGoal_burning_desire());

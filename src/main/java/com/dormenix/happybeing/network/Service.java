@@ -64,7 +64,7 @@ public class Service {
     String success;
     int dayLeft = -1;
     long daysLeftlong;
-    private final NetworkService networkService;
+    private transient final NetworkService networkService;
     MyJsonObject jsonObject;
     MyJsonObject successJsonObject;
 
@@ -341,6 +341,14 @@ public class Service {
                     }
                 });
 
+    }
+
+    public interface CorporateWellbeingReportCallBack {
+        void onSuccess(CorporateWellbeingReportModel model);
+
+        void onError(NetworkError error);
+
+        void onSuccessError(String message);
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.dormenix.happybeing.R;
+import com.dormenix.happybeing.Utils.AppConstants;
 import com.dormenix.happybeing.Utils.MySql;
 import com.dormenix.happybeing.model.AudioDownload;
 import com.dormenix.happybeing.ui.user.Splash_Activity;
@@ -73,7 +74,7 @@ public class CoachDownloadService extends IntentService {
                     .setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
                     .setAutoCancel(true);
 
-            audio_base_url = "https://api.audio-host.example/v2/G_download/common/";
+            audio_base_url = AppConstants.SERVER_URL + "v2/G_download/common/";
             fileDirPath = context.getFilesDir().getAbsolutePath() + File.separator + "HappyBeing";
             storagePath = fileDirPath+"/audiofiles/";
 

@@ -66,7 +66,7 @@ import com.dormenix.happybeing.model.AssessmentReport;
 import com.dormenix.happybeing.model.HappyMomentModel;
 import com.dormenix.happybeing.mvp.assessmentreport.pregnancywellbeing.PregnancyWellBeingReportActivity;
 import com.dormenix.happybeing.mvp.assessments.wellbeingassessment.activity.WellBeingCategoryActivity;
-import com.dormenix.happybeing.mvp.primaryprofile.activity.PrimaryProfileFragment;
+import com.dormenix.happybeing.mvp.userauthendication.UserAuthenticationActivity;
 import com.dormenix.happybeing.ui.authendication.ChangePasswordActivity;
 import com.dormenix.happybeing.ui.authendication.SignUpActivity;
 import com.dormenix.happybeing.ui.goals.MyGoalInterface;
@@ -158,6 +158,7 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
     @Override
     public void goHome() {
         CoachGratitudeFragment fragment = new CoachGratitudeFragment();
+        gotoFragment(fragment, "MY_COACH");
         setImageColor(R.drawable.hborghome, R.drawable.hbrelax, R.drawable.hbgoal, R.drawable.hbgratitude);
         setCoachColor();
         toggle.setDrawerIndicatorEnabled(true);
@@ -165,7 +166,7 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
 
     @Override
     public void goCoachFragment() {
-
+        gotoFragment(new CoachGratitudeFragment(), "MY_COACH");
     }
 
     @Override
@@ -188,6 +189,7 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
     @Override
     public void goRelax() {
         RelaxAffirmationFragment fragment = new RelaxAffirmationFragment();
+        gotoFragment(fragment, "RELAX_AND_RELIVE");
         setImageColor(R.drawable.hbhome, R.drawable.hborgrelax, R.drawable.hbgoal, R.drawable.hbgratitude);
         setRelaxColor();
         toggle.setDrawerIndicatorEnabled(true);
@@ -209,10 +211,12 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
     public void goDiary() {
         if (getViewMyDiaryData()) {
             DiaryFragment fragment = new DiaryFragment();
+            gotoFragment(fragment, "GRATITUDE");
             setImageColor(R.drawable.hbhome, R.drawable.hbrelax, R.drawable.hbgoal, R.drawable.hborggratitude);
             setGratitudeColor();
         } else {
             GratitudeHomeFragment fragment = new GratitudeHomeFragment();
+            gotoFragment(fragment, "GRATITUDE");
             setImageColor(R.drawable.hbhome, R.drawable.hbrelax, R.drawable.hbgoal, R.drawable.hborggratitude);
             setGratitudeColor();
         }
@@ -221,6 +225,7 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
     @Override
     public void goGoalTaskFragment() {
         MyGoalTaskFragment fragment = new MyGoalTaskFragment();
+        gotoFragment(fragment, "MY_GOAL");
         setImageColor(R.drawable.hbhome, R.drawable.hbrelax, R.drawable.hborggoal, R.drawable.hbgratitude);
         setGoalColor();
     }
@@ -228,6 +233,7 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
     @Override
     public void goGoalFragment() {
         MyGoalTaskFragment fragment = new MyGoalTaskFragment();
+        gotoFragment(fragment, "MY_GOAL");
         setImageColor(R.drawable.hbhome, R.drawable.hbrelax, R.drawable.hborggoal, R.drawable.hbgratitude);
         setGoalColor();
     }
@@ -417,6 +423,7 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
             if (intent.getStringExtra("GO_GRATITUDE").equalsIgnoreCase("GRATITUDE")) {
                 CommonUtils.showLogInforamtion(getClass().getSimpleName(), "GO_GRATITUDE", "True", true);
                 CoachGratitudeFragment fragment = new CoachGratitudeFragment();
+                gotoFragment(fragment, "MY_COACH");
                 FragmentTransaction transaction = getFragmentManager().beginTransaction();
                 transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
                 transaction.commit();
@@ -432,6 +439,7 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
             if (intent.getStringExtra("GO_HAPPY_MOMENT").equalsIgnoreCase("HAPPY_MOMENT")) {
                 if (getViewMyDiaryData()) {
                     DiaryFragment fragment = new DiaryFragment();
+                    gotoFragment(fragment, "GRATITUDE");
                     FragmentTransaction transaction = getFragmentManager().beginTransaction();
                     transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
                     transaction.commit();
@@ -439,6 +447,7 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
                     setGratitudeColor();
                 } else {
                     GratitudeHomeFragment fragment = new GratitudeHomeFragment();
+                    gotoFragment(fragment, "GRATITUDE");
                     FragmentTransaction transaction = getFragmentManager().beginTransaction();
                     transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
                     transaction.commit();
@@ -468,6 +477,7 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
             if (intent.getStringExtra("GO_DIARY").equalsIgnoreCase("DIARY")) {
                 if (getViewMyDiaryData()) {
                     DiaryFragment fragment = new DiaryFragment();
+                    gotoFragment(fragment, "GRATITUDE");
                     FragmentTransaction transaction = getFragmentManager().beginTransaction();
                     transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
                     transaction.commit();
@@ -475,6 +485,7 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
                     setGratitudeColor();
                 } else {
                     GratitudeHomeFragment fragment = new GratitudeHomeFragment();
+                    gotoFragment(fragment, "GRATITUDE");
                     FragmentTransaction transaction = getFragmentManager().beginTransaction();
                     transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
                     transaction.commit();
@@ -491,6 +502,7 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
             if (intent.getStringExtra("GO_RELAX").equalsIgnoreCase("RELAX")) {
                 CommonUtils.showLogInforamtion(getClass().getSimpleName(), "GO_RELAX", "True", true);
                 RelaxAffirmationFragment fragment = new RelaxAffirmationFragment();
+                gotoFragment(fragment, "RELAX_AND_RELIVE");
                 FragmentTransaction transaction = getFragmentManager().beginTransaction();
                 transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
                 transaction.commit();
@@ -513,6 +525,7 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
                 user_email = commonUtils.getUserEmail(this);
                 selected_role = commonUtils.getPrimaryProfile(this);
                 MyGoalTaskFragment fragment = new MyGoalTaskFragment();
+                gotoFragment(fragment, "MY_GOAL");
                 FragmentTransaction transaction = getFragmentManager().beginTransaction();
                 transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
                 transaction.commit();
@@ -567,6 +580,7 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
     private void loadDefaultFragment() {
         if (commonUtils.getUserLoginStatus(this).equalsIgnoreCase("true")){
             CoachGratitudeFragment fragment = new CoachGratitudeFragment();
+            gotoFragment(fragment, "MY_COACH");
             FragmentTransaction transaction = getFragmentManager().beginTransaction();
             transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
             transaction.commit();
@@ -798,6 +812,7 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
                 case R.id.coach_layout: {
                     if (commonUtils.getUserLoginStatus(this).equalsIgnoreCase("true")){
                         CoachGratitudeFragment fragment = new CoachGratitudeFragment();
+                        gotoFragment(fragment, "MY_COACH");
                         setImageColor(R.drawable.hborghome, R.drawable.hbrelax, R.drawable.hbgoal, R.drawable.hbgratitude);
                         setCoachColor();
                         toggle.setDrawerIndicatorEnabled(true);
@@ -812,6 +827,7 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
                 }
                 case R.id.relax_layout: {
                     RelaxAffirmationFragment fragment = new RelaxAffirmationFragment();
+                    gotoFragment(fragment, "RELAX_AND_RELIVE");
                     setImageColor(R.drawable.hbhome, R.drawable.hborgrelax, R.drawable.hbgoal, R.drawable.hbgratitude);
                     setRelaxColor();
                     toggle.setDrawerIndicatorEnabled(true);
@@ -1095,15 +1111,18 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
                     if (commonUtils.getUserLoginStatus(this).equalsIgnoreCase("true")) {
                         if (getViewMyDiaryData()) {
                             DiaryFragment fragment = new DiaryFragment();
+                            gotoFragment(fragment, "GRATITUDE");
                             setImageColor(R.drawable.hbhome, R.drawable.hbrelax, R.drawable.hbgoal, R.drawable.hborggratitude);
                             setGratitudeColor();
                         } else {
                             GratitudeHomeFragment fragment = new GratitudeHomeFragment();
+                            gotoFragment(fragment, "GRATITUDE");
                             setImageColor(R.drawable.hbhome, R.drawable.hbrelax, R.drawable.hbgoal, R.drawable.hborggratitude);
                             setGratitudeColor();
                         }
                     } else {
                         GratitudeHomeFragment fragment = new GratitudeHomeFragment();
+                        gotoFragment(fragment, "GRATITUDE");
                         setImageColor(R.drawable.hbhome, R.drawable.hbrelax, R.drawable.hbgoal, R.drawable.hborggratitude);
                         setGratitudeColor();
                     }
@@ -1190,10 +1209,12 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
         }
         if (studentJobAssessmentStatus.equalsIgnoreCase("DONE")) {
             MyGoalTaskFragment fragment = new MyGoalTaskFragment();
+            gotoFragment(fragment, "MY_GOAL");
             setImageColor(R.drawable.hbhome, R.drawable.hbrelax, R.drawable.hborggoal, R.drawable.hbgratitude);
             setGoalColor();
         } else if (cursor != null && cursor.getCount() > 0) {
             MyGoalTaskFragment fragment = new MyGoalTaskFragment();
+            gotoFragment(fragment, "MY_GOAL");
             setImageColor(R.drawable.hbhome, R.drawable.hbrelax, R.drawable.hborggoal, R.drawable.hbgratitude);
             setGoalColor();
         }
@@ -1295,6 +1316,8 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
      */
     private void gotoFragment(Fragment fragment, String FRAG_NAME) {
         try {
+            androidx.fragment.app.Fragment shown = getSupportFragmentManager().findFragmentById(R.id.fragment_layout);
+            if (shown != null) getSupportFragmentManager().beginTransaction().remove(shown).commit();
             FragmentTransaction transaction = getFragmentManager().beginTransaction();
             transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
             transaction.replace(R.id.fragment_layout, fragment, FRAG_NAME);
@@ -1307,6 +1330,17 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Same for the androidx fragments, which only the support manager can attach; a platform
+     * fragment in the container is removed first.
+     */
+    private void gotoFragment(androidx.fragment.app.Fragment fragment, String FRAG_NAME) {
+        Fragment shown = getFragmentManager().findFragmentById(R.id.fragment_layout);
+        if (shown != null) getFragmentManager().beginTransaction().remove(shown).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_layout, fragment, FRAG_NAME).commit();
+        this.frag_name = FRAG_NAME;
     }
 
     /**
@@ -1429,7 +1463,7 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
             }
             case R.id.change_profile: {
                 drawer.closeDrawer(GravityCompat.START);
-                startActivity(new Intent(activity, PrimaryProfileFragment.class));
+                startActivity(new Intent(activity, UserAuthenticationActivity.class).putExtra("FROM_MY_PROFILE_SCREEN", "1"));
                 break;
             }
             case R.id.alert_setting: {

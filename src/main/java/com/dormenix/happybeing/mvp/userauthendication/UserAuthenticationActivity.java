@@ -137,6 +137,10 @@ public class UserAuthenticationActivity extends AppCompatActivity implements Use
             // Called right after startActivity and finishAffinity so the transition applies to
             // this switch.
             activity.overridePendingTransition(R.anim.right_in, R.anim.left_out);
+        } else if (myIntent.hasExtra("INSERT_FIRST")) {
+            loadSecondaryProfileFirstTime();
+        } else if (myIntent.hasExtra("FROM_MY_PROFILE_SCREEN")) {
+            loadPrimaryProfile();
         } else {
             userAuthImplementation.loadDefaultFragment(new LetsStartFragment());
         }

@@ -265,7 +265,7 @@ public class GoalPeopleActivity extends BaseActivity implements View.OnClickList
                         long rdb1 = db.insert("goal_people_table", null, values);
                         Log.d(this.getClass().getSimpleName(), rdb1 + "");
 
-                        startActivity(new Intent(activity, AchieveListActivity.class)
+                        startActivity(new Intent(activity, GoalMostImportant.class)
                                 .putExtra("CATEGORY", intent_category));
                         finish();
                     }
@@ -275,7 +275,7 @@ public class GoalPeopleActivity extends BaseActivity implements View.OnClickList
                 break;
             case R.id.skip_button:
                 // Moves to the next step without saving anything.
-                startActivity(new Intent(activity, AchieveListActivity.class)
+                startActivity(new Intent(activity, GoalMostImportant.class)
                         .putExtra("CATEGORY", intent_category));
                 finish();
                 break;

@@ -26,7 +26,7 @@ import com.dormenix.happybeing.model.ActivityDataModel;
 import com.dormenix.happybeing.model.RelaxCoachAudioUtils;
 import com.dormenix.happybeing.model.UserInformation;
 import com.dormenix.happybeing.mvp.gender.activity.GenderActivity;
-import com.dormenix.happybeing.mvp.secondaryprofile.activity.SecondaryProfile;
+import com.dormenix.happybeing.mvp.userauthendication.UserAuthenticationActivity;
 import com.dormenix.happybeing.ui.NewHomeScreen;
 
 import java.util.Calendar;
@@ -163,7 +163,7 @@ public class Splash_Activity extends Activity {
                                 intent.putExtra("HIDE_SIGN_IN", "1");
                             }
                         } else {
-                            intent = new Intent(Splash_Activity.this, SecondaryProfile.class);
+                            intent = new Intent(Splash_Activity.this, UserAuthenticationActivity.class);
                             intent.putExtra("INSERT_FIRST", "FIRST");
                         }
                     } else {

@@ -32,6 +32,7 @@ import com.dormenix.happybeing.ui.goals.DefineGoalsActivity;
 import com.dormenix.happybeing.ui.goals.GoalImageObstacleMotivationActivity;
 import com.dormenix.happybeing.ui.goals.GoalPopupActivity;
 import com.dormenix.happybeing.ui.goals.GoalWeeklyTracking;
+import com.dormenix.happybeing.ui.goals.GoalsOverViewActivity;
 import com.dormenix.happybeing.ui.goals.WeekTaskActivity;
 import com.dormenix.happybeing.ui.user.Splash_Activity;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -306,6 +307,14 @@ public class GoalAchieveAdapter extends RecyclerView.Adapter<GoalAchieveAdapter.
                     @Override
                     public void onClick(View v) {
                         onAction(holder, position);
+                    }
+                });
+
+                // The pen dots are the tracked weeks; a tap lists them.
+                holder.dot_linear_layout.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        activity.startActivity(new Intent(activity, GoalsOverViewActivity.class).putExtra("CATEGORY", goal_title_list.get(position)));
                     }
                 });
 

@@ -34,6 +34,7 @@ import com.dormenix.happybeing.customnavigation.SlidingRootNav;
 import com.dormenix.happybeing.customnavigation.SlidingRootNavBuilder;
 import com.dormenix.happybeing.dagger.application.BaseApplication;
 import com.dormenix.happybeing.dagger.data.DataManager;
+import com.dormenix.happybeing.fragments.StudentLaunchFragment;
 import com.dormenix.happybeing.fragments.WellnessLaunchFragment;
 import com.dormenix.happybeing.fragments.diaryfragment.fragment.DiaryFragment;
 import com.dormenix.happybeing.fragments.gratitudefragment.fragment.ExpressTabFragment;
@@ -262,8 +263,10 @@ public class GardenHomeActivity extends AppCompatActivity implements DrawerAdapt
             Log.i("GardenHomeActivity", "Intent load default extra");
             Log.i("GardenHomeActivity", "*****Profile is ****" + dataManager.get(AppConstants.ROLE, ""));
             // The launch fragment shows until "wellness_started" has been saved as "clicked".
-            if (!dataManager.get("wellness_started","").equals("clicked"))
-                gardenHomeImplementation.loadDefaultFragment(new WellnessLaunchFragment());
+            // A student gets the student launch screen until "student_started" is saved instead.
+            boolean student = dataManager.get(AppConstants.ROLE, "").equals("Student");
+            if (!dataManager.get(student ? "student_started" : "wellness_started","").equals("clicked"))
+                gardenHomeImplementation.loadDefaultFragment(student ? new StudentLaunchFragment() : new WellnessLaunchFragment());
             else 
                 gardenHomeImplementation.loadDefaultFragment(new CoachGratitudeFragment());
         }

@@ -13,9 +13,9 @@ import com.dormenix.happybeing.Utils.AppConstants;
 import com.dormenix.happybeing.Utils.CommonUtils;
 import com.dormenix.happybeing.mvp.gender.presenter.GenderPresenter;
 import com.dormenix.happybeing.mvp.gender.view.GenderView;
-import com.dormenix.happybeing.mvp.primaryprofile.activity.PrimaryProfileFragment;
+import com.dormenix.happybeing.mvp.userauthendication.UserAuthenticationActivity;
 import com.dormenix.happybeing.ui.NewHomeScreen;
-import com.dormenix.happybeing.ui.authendication.SignInActivity;
+import com.dormenix.happybeing.ui.authendication.SignUpActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
@@ -148,7 +148,7 @@ public class GenderImp implements GenderPresenter {
         mFirebaseAnalytics.setMinimumSessionDuration(20000);
         mFirebaseAnalytics.setSessionTimeoutDuration(500);
 
-        activity.startActivity(new Intent(activity, SignInActivity.class));
+        activity.startActivity(new Intent(activity, SignUpActivity.class));
     }
 
     @Override
@@ -190,7 +190,7 @@ public class GenderImp implements GenderPresenter {
                 activity.startActivity(new Intent(activity,NewHomeScreen.class));
                 activity.finish();
             }else
-                activity.startActivity(new Intent(activity, PrimaryProfileFragment.class));
+                activity.startActivity(new Intent(activity, UserAuthenticationActivity.class));
 
         }catch (Exception e){
             e.printStackTrace();

@@ -156,11 +156,13 @@ public class PrimaryImplementation implements PrimaryPresenter {
     }
 
     /**
-     * Drops homemaker from both arrays at the same index, so names and keys stay aligned.
+     * Drops homemaker from both arrays at the same index, so names and keys stay aligned, and
+     * finds the saved role's row again in the shorter list.
      */
     private void removeHomeMaker() {
         primary_profile = new String[]{"Student", "looking_job", "employed", "staff", "seniorcitizen"};
         primary_name = new String[]{"Student", "Looking for Job", "Employed", "Healthcare Staff", "Senior Citizen"};
+        position = java.util.Arrays.asList(primary_profile).indexOf(profile);
     }
 
 

@@ -199,10 +199,6 @@ public class StudentImplementation implements StudentPresenter {
                             }
                         }).call();
 
-                        activity.startActivity(new Intent(activity, GardenHomeActivity.class));
-                        activity.finishAffinity();
-                        activity.overridePendingTransition(R.anim.right_in, R.anim.left_out);
-
                     } else {
                         // With no network the view is notified and the stored role stays
                         // unchanged.

@@ -181,15 +181,15 @@ public class JobAssessmentImplementation
     } else if (dataManager.isNetworkAvailable(activity)) {
       if (nameOfAssessment.equals("'CORPORATECAREER'"))
         PrimaryImplementation.assesmentDownload("questionnaires/strength_finder",
-                service, activity, "looking_job");
+                service, activity, "looking_job", this);
 
       else if (nameOfAssessment.equals("'CORPORATECAREERPERSONA'"))
         PrimaryImplementation.assesmentDownload("questionnaires/student_wellbeing",
-                service, activity, "looking_job");
+                service, activity, "looking_job", this);
 
       else if(nameOfAssessment.equals("'CORPORATECAREEREMPLOYABLITYREADINESS'"))
         PrimaryImplementation.assesmentDownload("questionnaires/employability_skills",
-                service, activity, "looking_job");
+                service, activity, "looking_job", this);
     } else {
       dataManager.alert(activity, "Network not available!!!", "Please check your intenet connection.", "OK");
     }

@@ -253,9 +253,10 @@ public class JobCategoryImplementation implements CommonPresenter.JobCategoryPre
 
                     int completedCount=0;
                     // When all three statuses are 1, the title and subtitle are cleared and a
-                    // completion toast is shown.
+                    // completion toast is shown, and the report download / e-mail layout replaces the cards.
                     if(report.getCareerStatus()==1 && report.getEmployabilityStatusStatus()==1 && report.getLifeReadingStatus()==1){
                         view.updateTitle("", "");
+                        view.showReportHideAssessment();
                         Toast.makeText(activity,"Assessment completed",Toast.LENGTH_SHORT).show();
                     }
                     if(report.getCareerStatus()==1){

@@ -76,6 +76,7 @@ public class ExamSuccessImplementation implements CommonPresenter.StudentExamSuc
         this.recyclerView = recyclerView;
         this.myIntent = myIntent;
         this.dataManager = dataManager;
+        this.context = dataManager.getContext();
         this.service = service;
         this.view = view;
         compositeSubscription = new CompositeSubscription();

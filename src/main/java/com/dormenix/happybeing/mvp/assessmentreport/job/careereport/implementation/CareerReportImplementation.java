@@ -100,7 +100,7 @@ public class CareerReportImplementation implements CareerReportPresenter{
     public void getLifeReadinessOrPersonalAbilityReport(){
 
         // Both values read from DataManager fall back to an empty string when nothing is stored.
-        Subscription subscription = service.careerReport(dataManager.get("Bearer " + AppConstants.HB_USER_TOKEN, ""),
+        Subscription subscription = service.careerReport("Bearer " + dataManager.get(AppConstants.HB_USER_TOKEN, ""),
                 dataManager.get(AppConstants.HB_USER_ID, ""), new Service.CareerReportCallBack() {
                     @Override
                     public void onSuccess(CareerSuccess careerSuccess) {

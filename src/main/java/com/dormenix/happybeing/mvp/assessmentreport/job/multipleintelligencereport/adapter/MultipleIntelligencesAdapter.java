@@ -47,7 +47,7 @@ public class MultipleIntelligencesAdapter extends RecyclerView.Adapter<MultipleI
             // The score is rounded to one decimal place through dataManager before display.
             int decimalPlace = 1;
 
-            String roundUpScore = dataManager.roundNumber(score,decimalPlace);
+            String roundUpScore = String.valueOf(dataManager.roundNumber(score,decimalPlace));
             holder.user_score_tv.setText(String.valueOf("Score : "+ roundUpScore));
             // The message is rendered as HTML markup, not as literal text.
             holder.ip_message.setText(Html.fromHtml(tableDataList.get(position).getIpMessage()));

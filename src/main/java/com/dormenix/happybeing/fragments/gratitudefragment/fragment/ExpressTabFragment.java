@@ -1,0 +1,47 @@
+package com.dormenix.happybeing.fragments.gratitudefragment.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dormenix.happybeing.R;
+import com.dormenix.happybeing.fragments.gratitudefragment.implementation.ExpressImplementation;
+import com.dormenix.happybeing.fragments.gratitudefragment.view.ExpressView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * The journal's prompt list. A photo taken or picked here returns to the host activity under
+ * 1001 (camera) or 2002 (gallery), which opens the happy-moment screen with it.
+ */
+public class ExpressTabFragment extends Fragment implements ExpressView {
+
+    private static final int REQUEST_CAMERA = 1001;
+    private static final int IMAGE_CODE = 2002;
+    private ExpressImplementation expressImplementation;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_express_tab, container, false);
+        RecyclerView recyclerView = view.findViewById(R.id.express_recycler_view);
+        expressImplementation = new ExpressImplementation(getActivity(), this, recyclerView, FirebaseAnalytics.getInstance(getActivity()));
+        expressImplementation.loadGratitudeList();
+        return view;
+    }
+
+    @Override
+    public void cameraIntent() {
+        getActivity().startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
+    }
+
+    @Override
+    public void galleryIntent() {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+        getActivity().startActivityForResult(Intent.createChooser(intent, "Select photo"), IMAGE_CODE);
+    }
+}

@@ -1,0 +1,25 @@
+package com.dormenix.happybeing.model;
+
+/**
+ * Reply of the mail endpoints: status 1 when sent, else error.
+ */
+public class SendEmailModel {
+    private Integer status;
+    private String error;
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    public String getError() {
+        return error;
+    }
+
+    public void setError(String error) {
+        this.error = error;
+    }
+}

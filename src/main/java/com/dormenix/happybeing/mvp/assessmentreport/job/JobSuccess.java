@@ -1,0 +1,21 @@
+package com.dormenix.happybeing.mvp.assessmentreport.job;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+/**
+ * Reply to posted job-assessment answers.
+ */
+public class JobSuccess implements Serializable {
+    @SerializedName("success")
+    @Expose
+    private Boolean success;
+    @SerializedName("errors")
+    @Expose
+    private String errors;
+    public Boolean getSuccess() { return success; }
+    public void setSuccess(Boolean success) { this.success = success; }
+    public String getErrors() { return errors; }
+    public void setErrors(String errors) { this.errors = errors; }
+}

@@ -1,0 +1,29 @@
+package com.dormenix.happybeing.mvp.assessments.student.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+/**
+ * Status reply of the study-skills assessment: success.studentSkillsExists is 1 once the user has completed it.
+ */
+public class StudyPlannerModel implements Serializable {
+    @SerializedName("success")
+    @Expose
+    private Success success;
+    @SerializedName("errors")
+    @Expose
+    private String errors;
+    public Success getSuccess() { return success; }
+    public void setSuccess(Success success) { this.success = success; }
+    public String getErrors() { return errors; }
+    public void setErrors(String errors) { this.errors = errors; }
+
+    public static class Success implements Serializable {
+        @SerializedName(value = "studentSkillsExists", alternate = {"StudentSkillsExists"})
+        @Expose
+        private int studentSkillsExists;
+        public int getStudentSkillsExists() { return studentSkillsExists; }
+        public void setStudentSkillsExists(int studentSkillsExists) { this.studentSkillsExists = studentSkillsExists; }
+    }
+}

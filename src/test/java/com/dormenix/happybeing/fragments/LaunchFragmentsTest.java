@@ -1,0 +1,49 @@
+package com.dormenix.happybeing.fragments;
+
+import static com.dormenix.happybeing.mvp.userauthendication.Screens.fragment;
+import static com.dormenix.happybeing.mvp.userauthendication.Screens.started;
+import static org.junit.Assert.assertEquals;
+
+import android.content.SharedPreferences;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.dormenix.happybeing.R;
+import com.dormenix.happybeing.Utils.AppConstants;
+import com.dormenix.happybeing.mvp.assessments.student.category.studentcategory.StudentCategoryActivity;
+import com.dormenix.happybeing.mvp.assessments.wellbeingassessment.activity.WellBeingCategoryActivity;
+import com.dormenix.happybeing.mvp.gardenhome.activityimplementation.GardenHomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchFragmentsTest {
+
+    private static SharedPreferences prefs(String role, String secondary) {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("HAPPY_BEING", 0);
+        prefs.edit().putString("user_role", role).putString(AppConstants.HB_SECONDARY_VALUE, secondary)
+                .putString("hb_gender", "Female").commit();
+        return prefs;
+    }
+
+    @Test
+    public void wellnessLaunchStartsTheWellBeingAssessmentOfAProfiledUser() {
+        SharedPreferences prefs = prefs("employed", "professional");
+        GardenHomeActivity home = Robolectric.buildActivity(GardenHomeActivity.class).setup().get();
+        fragment(home, "WellnessLaunchFragment").findViewById(R.id.start_btn).performClick();
+        assertEquals(WellBeingCategoryActivity.class.getName(), started(home));
+        assertEquals("clicked", prefs.getString("wellness_started", ""));
+    }
+
+    @Test
+    public void studentLaunchOpensTheStudentAssessments() {
+        SharedPreferences prefs = prefs("Student", "");
+        GardenHomeActivity home = Robolectric.buildActivity(GardenHomeActivity.class).setup().get();
+        fragment(home, "StudentLaunchFragment").findViewById(R.id.stream_selection_button).performClick();
+        assertEquals(StudentCategoryActivity.class.getName(), started(home));
+        assertEquals("clicked", prefs.getString("student_started", ""));
+    }
+}

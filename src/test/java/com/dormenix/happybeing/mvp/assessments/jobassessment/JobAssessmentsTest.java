@@ -1,0 +1,85 @@
+package com.dormenix.happybeing.mvp.assessments.jobassessment;
+
+import static com.dormenix.happybeing.mvp.assessments.Quiz.answerAll;
+import static com.dormenix.happybeing.mvp.assessments.Quiz.answerOnServer;
+import static com.dormenix.happybeing.mvp.assessments.Quiz.layout;
+import static com.dormenix.happybeing.mvp.assessments.Quiz.next;
+import static com.dormenix.happybeing.mvp.assessments.Quiz.open;
+import static com.dormenix.happybeing.mvp.assessments.Quiz.signIn;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dormenix.happybeing.R;
+import com.dormenix.happybeing.mvp.assessmentreport.job.careereport.activity.CareerReportActivity;
+import com.dormenix.happybeing.mvp.assessments.jobassessment.activity.JobAssessmentActivity;
+import com.dormenix.happybeing.mvp.assessments.jobassessment.activity.JobCategoryActivity;
+import com.dormenix.happybeing.testsupport.TestServer;
+import com.dormenix.happybeing.ui.payment.SubscriptionActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import server.ReplacementServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class JobAssessmentsTest {
+
+    private static TextView cardButton(RecyclerView cards, int position) {
+        return layout(cards).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.premium_btn);
+    }
+
+    @Test
+    public void aCareerQuizGivesTheServersCareerReportOncePaid() {
+        signIn("Lee", "lee@example.com", "looking_job", "");
+        JobCategoryActivity category = open(JobCategoryActivity.class, null);
+        cardButton(category.findViewById(R.id.redirect_recycle_view), 0).performClick();
+        JobAssessmentActivity quiz = open(JobAssessmentActivity.class, next(category, JobAssessmentActivity.class));
+        assertEquals(6, answerAll(quiz, 3)); // "Often" (4) for each interest area
+        TestServer.await("answers posted", quiz::isFinishing);
+
+        JobCategoryActivity again = open(JobCategoryActivity.class, null);
+        RecyclerView cards = again.findViewById(R.id.redirect_recycle_view);
+        TestServer.await("career status", () -> cardButton(cards, 0).getText().toString().equals("Completed"));
+        cardButton(cards, 0).performClick();
+        TestServer.await("payment check", () -> again.findViewById(R.id.progress_overlay).getVisibility() != View.VISIBLE);
+        assertEquals("com.happybeing.job.career", next(again, SubscriptionActivity.class).getStringExtra("sku_id"));
+
+        TestServer.recordPayment("lee@example.com", "HappyCareer", 30);
+        cardButton(cards, 0).performClick();
+        TestServer.await("payment check", () -> again.findViewById(R.id.progress_overlay).getVisibility() != View.VISIBLE);
+        CareerReportActivity report = open(CareerReportActivity.class, next(again, CareerReportActivity.class));
+        RecyclerView rows = report.findViewById(R.id.career_recycle_view);
+        TestServer.await("career report", () -> rows.getAdapter() != null);
+        assertEquals(6, rows.getAdapter().getItemCount());
+        View first = layout(rows).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Realistic", ((TextView) first.findViewById(R.id.description_tv)).getText().toString());
+        assertEquals("4", ((TextView) first.findViewById(R.id.user_score_tv)).getText().toString());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theCareerReportMailRequestReachesTheServerOnceAllThreeAreDone() throws Exception {
+        String id = signIn("Lee", "lee@example.com", "looking_job", "");
+        answerOnServer(id, "CORPORATECAREER", 6, 3);
+        answerOnServer(id, "CORPORATECAREEREMPLOYABLITYREADINESS", 6, 3);
+        answerOnServer(id, "CORPORATECAREERPERSONA", 4, 3);
+        JobCategoryActivity category = open(JobCategoryActivity.class, null);
+        TestServer.await("report layout", () -> category.findViewById(R.id.report_layout).getVisibility() == View.VISIBLE);
+        category.findViewById(R.id.email_btn).performClick();
+        TestServer.await("mail", () -> "Mail send successfully".equals(ShadowToast.getTextOfLatestToast()));
+        Field mails = ReplacementServer.class.getDeclaredField("mails");
+        mails.setAccessible(true);
+        List<JsonObject> sent = (List<JsonObject>) mails.get(ReplacementServer.start());
+        assertEquals("lee@example.com", sent.get(0).get("to").getAsString());
+    }
+}

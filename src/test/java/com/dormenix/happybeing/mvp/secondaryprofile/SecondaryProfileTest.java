@@ -1,0 +1,87 @@
+package com.dormenix.happybeing.mvp.secondaryprofile;
+
+import static com.dormenix.happybeing.mvp.userauthendication.Screens.fragment;
+import static com.dormenix.happybeing.mvp.userauthendication.Screens.started;
+import static com.dormenix.happybeing.mvp.userauthendication.Screens.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.dormenix.happybeing.R;
+import com.dormenix.happybeing.Utils.AppConstants;
+import com.dormenix.happybeing.mvp.assessments.wellbeingassessment.activity.WellBeingCategoryActivity;
+import com.dormenix.happybeing.mvp.gardenhome.activityimplementation.GardenHomeActivity;
+import com.dormenix.happybeing.mvp.userauthendication.UserAuthenticationActivity;
+import com.dormenix.happybeing.testsupport.TestServer;
+import com.dormenix.happybeing.ui.user.Splash_Activity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class SecondaryProfileTest {
+
+    private SharedPreferences prefs;
+
+    @Before
+    public void signedInUser() {
+        TestServer.fresh();
+        JsonObject user = TestServer.signUp("Asha", "asha@example.com", "secret1", "employed");
+        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("HAPPY_BEING", 0);
+        prefs.edit().putString("user_login", "true").putString("user_email", "asha@example.com")
+                .putString("user_token", user.get("token").getAsString()).putString("hb_gender", "Female").commit();
+    }
+
+    @Test
+    public void employedUserWithoutProfileIsAskedFromSplashThenSentToWellBeing() {
+        prefs.edit().putString("user_role", "employed").commit();
+        Splash_Activity splash = Robolectric.buildActivity(Splash_Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        Intent toProfile = shadowOf(splash).getNextStartedActivity();
+        UserAuthenticationActivity auth = Robolectric.buildActivity(UserAuthenticationActivity.class, toProfile).setup().get();
+
+        View screen = fragment(auth, "SecondaryProfile");
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.secondary_layout).getVisibility());
+        tapRow(screen, R.id.emp_recycle_view, 1, R.id.emp_card_view);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.secondary_layout).getVisibility());
+        tapRow(screen, R.id.secondary_recycle_view, 0, R.id.emp_card_view);
+
+        TestServer.await("the well-being screen", () -> shadowOf(auth).peekNextStartedActivity() != null);
+        assertEquals(WellBeingCategoryActivity.class.getName(), started(auth));
+        assertEquals("homemaker", prefs.getString("user_role", ""));
+        assertEquals("pregnant", prefs.getString(AppConstants.HB_SECONDARY_VALUE, ""));
+        JsonObject login = new JsonObject();
+        login.addProperty("email", "asha@example.com");
+        login.addProperty("password", "secret1");
+        JsonObject saved = TestServer.post("v1/user/login", login).getAsJsonObject("success").getAsJsonObject("user");
+        assertEquals("pregnant", saved.getAsJsonObject("secondaryProfile").get("value").getAsString());
+    }
+
+    @Test
+    public void changedStudentProfileIsSentThenGardenHomeOpensOnce() {
+        Context context = RuntimeEnvironment.getApplication();
+        UserAuthenticationActivity auth = Robolectric.buildActivity(UserAuthenticationActivity.class,
+                new Intent(context, UserAuthenticationActivity.class).putExtra("FROM_MY_PROFILE_SCREEN", "1")).setup().get();
+        tapRow(fragment(auth, "PrimaryProfileFragment"), R.id.primary_recycle_view, 0, R.id.primary_card_view);
+        tapRow(fragment(auth, "StudentProfileActivity"), R.id.student_recycle_view, 1, R.id.student_card_view);
+
+        TestServer.await("the garden home", () -> shadowOf(auth).peekNextStartedActivity() != null);
+        assertEquals(GardenHomeActivity.class.getName(), started(auth));
+        assertEquals("looking_job", prefs.getString("user_role", ""));
+        assertNull(started(auth));
+    }
+}

@@ -1,0 +1,51 @@
+package com.dormenix.happybeing.shealth;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.dormenix.happybeing.R;
+import com.dormenix.happybeing.Utils.AppConstants;
+import com.samsung.android.sdk.healthdata.HealthConstants;
+import com.samsung.android.sdk.healthdata.HealthData;
+import com.samsung.android.sdk.healthdata.HealthDataStore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SHealthHomeActivityTest {
+
+    @Test
+    public void showsWeightAndHeightHeldByTheDevice() {
+        HealthData weight = new HealthData();
+        weight.putFloat(HealthConstants.Weight.WEIGHT, 64.5f);
+        HealthDataStore.putRecord(HealthConstants.Weight.HEALTH_DATA_TYPE, weight);
+        HealthData height = new HealthData();
+        height.putFloat(HealthConstants.Height.HEIGHT, 172.0f);
+        HealthDataStore.putRecord(HealthConstants.Height.HEALTH_DATA_TYPE, height);
+        RuntimeEnvironment.getApplication().getSharedPreferences("HAPPY_BEING", Context.MODE_PRIVATE).edit()
+                .putString(AppConstants.HB_USER_NAME, "Asha").putString(AppConstants.HB_USER_EMAIL, "asha@example.com").commit();
+
+        // The first visit asks for (and is granted) read access; the data is read once access stands.
+        ActivityController<SHealthHomeActivity> controller = Robolectric.buildActivity(SHealthHomeActivity.class).setup();
+        SHealthHomeActivity activity = controller.get();
+        assertEquals("", ((TextView) activity.findViewById(R.id.weight_tv)).getText().toString());
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Asha", ((TextView) activity.findViewById(R.id.user_name_tv)).getText().toString());
+        assertEquals("asha@example.com", ((TextView) activity.findViewById(R.id.user_email_tv)).getText().toString());
+        assertEquals("64.5  -  Weight", ((TextView) activity.findViewById(R.id.weight_tv)).getText().toString());
+        assertEquals("172.0  -  Height", ((TextView) activity.findViewById(R.id.height_tv)).getText().toString());
+    }
+}
