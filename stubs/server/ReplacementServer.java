@@ -69,7 +69,22 @@ public class ReplacementServer {
 
     private ReplacementServer(int port, JsonObject data) throws IOException {
         this.data = data;
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http = HttpServer.create();
+        for (long end = System.currentTimeMillis() + 300_000; ; ) {
+            try {
+                http.bind(new InetSocketAddress("127.0.0.1", port), 0);
+                break;
+            } catch (java.net.BindException e) { // another run on this machine holds the port: wait for it
+                if (System.currentTimeMillis() > end) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(250);
+                } catch (InterruptedException interrupted) {
+                    throw new IOException(interrupted);
+                }
+            }
+        }
         http.setExecutor(Executors.newCachedThreadPool());
         http.createContext("/", this::handle);
         http.start();
@@ -712,7 +727,8 @@ public class ReplacementServer {
                 given.put(Integer.parseInt(e.getKey().replace("answer", "")), number(e.getValue().getAsString()));
             }
         }
-        answers.put(userId + "/" + type, given);
+        // answers of one category at a time add up; a retaken question keeps its newest value
+        answers.computeIfAbsent(userId + "/" + type, k -> new HashMap<>()).putAll(given);
         return ok(obj("success", true, "message", "report generated"));
     }
 
@@ -724,11 +740,17 @@ public class ReplacementServer {
         }
     }
 
-    /** Each known assessment flag: 1 when the user's answers of its type are stored. */
+    /** Each known assessment flag: 1 when the user has answered every question of its type. */
     private JsonObject status(String userId) {
         JsonObject flags = new JsonObject();
         for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("statusFlags").entrySet()) {
-            flags.addProperty(e.getKey(), answers.containsKey(userId + "/" + e.getValue().getAsString()) ? 1 : 0);
+            JsonObject source = questionnaireOfType(e.getValue().getAsString());
+            Map<Integer, Double> given = answers.get(userId + "/" + e.getValue().getAsString());
+            boolean complete = source != null && given != null;
+            for (int i = 0; complete && i < source.getAsJsonArray("questions").size(); i++) {
+                complete = given.containsKey(source.getAsJsonArray("questions").get(i).getAsJsonObject().get("qNo").getAsInt());
+            }
+            flags.addProperty(e.getKey(), complete ? 1 : 0);
         }
         return flags;
     }
@@ -782,12 +804,17 @@ public class ReplacementServer {
             String category = str(c.getAsJsonObject(), "name");
             double score = 0;
             double max = 0;
+            boolean answered = false;
             for (JsonElement q : source.getAsJsonArray("questions")) {
                 if (category.equals(str(q.getAsJsonObject(), "category"))) {
                     Double value = given.get(q.getAsJsonObject().get("qNo").getAsInt());
+                    answered |= value != null;
                     score += value == null ? 0 : value;
                     max += top;
                 }
+            }
+            if (!answered) { // a category not taken yet has no row
+                continue;
             }
             double percent = Math.round(score * 1000 / max) / 10.0;
             JsonObject range = null;
@@ -817,10 +844,22 @@ public class ReplacementServer {
                 weakest = category + ": " + message;
             }
         }
+        if (rows.size() == 0) {
+            return null;
+        }
         JsonObject report = obj("report_title", str(source, "title"), "version", str(source, "version"),
                 "report_content", str(source, "title"), "tips", str(data, "tips"), "message", str(data, "tips"),
                 "table_data", array(rows), "happyExamsScore", (int) total,
                 "happinessIndex", Math.round(total * 1000 / totalMax) / 10.0, "immediateActions", weakest);
+        for (JsonElement row : rows) { // each area's own pair too, e.g. academicTenacityUserPercentage (life readiness)
+            String[] words = str(row.getAsJsonObject(), "description").split(" ");
+            StringBuilder key = new StringBuilder(words[0].toLowerCase());
+            for (int i = 1; i < words.length; i++) {
+                key.append(words[i].substring(0, 1).toUpperCase()).append(words[i].substring(1).toLowerCase());
+            }
+            report.add(key + "UserPercentage", row.getAsJsonObject().get("range_percentage"));
+            report.addProperty(key + "DesiredPercentage", 100);
+        }
         return report;
     }
 

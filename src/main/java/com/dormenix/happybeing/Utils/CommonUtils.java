@@ -277,8 +277,9 @@ public class CommonUtils {
             values.put("start_date_time", start);
             values.put("end_date_time", end);
             values.put("sync_flag", "0");
-            new MySql(context, "mydb", null, Splash_Activity.dbVersion).getWritableDatabase()
-                    .insert("New_Activity_Table", null, values);
+            MySql mySql = new MySql(context, "mydb", null, Splash_Activity.dbVersion);
+            mySql.getWritableDatabase().insert("New_Activity_Table", null, values);
+            mySql.close();
         } catch (Exception e) {
             Log.e("CommonUtils", "activityCall", e);
         }

@@ -1,11 +1,14 @@
 package com.dormenix.happybeing.network;
 
+import org.json.JSONObject;
+
 import java.io.IOException;
 
 import retrofit2.HttpException;
 
 /**
- * A failed server call as the screens show it: the text to show and the HTTP status code.
+ * A failed server call as the screens show it: the text to show (the reply's "errors" text when
+ * it has one) and the HTTP status code.
  */
 public class NetworkError extends Throwable {
 
@@ -33,6 +36,8 @@ public class NetworkError extends Throwable {
         if (error instanceof HttpException) {
             try {
                 String body = ((HttpException) error).response().errorBody().string();
+                if (body.startsWith("{") && new JSONObject(body).optString("errors").length() > 0)
+                    return new JSONObject(body).getString("errors");
                 if (body.length() > 0)
                     return body;
             } catch (Exception ignored) {

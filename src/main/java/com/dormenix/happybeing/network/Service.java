@@ -1468,10 +1468,9 @@ public class Service {
 
                     }
 
-                    // Transport failures end here with no callback. A caller waiting on
-                    // ReportMailCallBack hears nothing when the request itself fails.
                     @Override
                     public void onError(Throwable e) {
+                        callBack.onCatch();
                     }
 
                     @Override
@@ -1526,6 +1525,7 @@ public class Service {
 
                     @Override
                     public void onError(Throwable e) {
+                        callBack.onCatch();
                     }
 
                     @Override

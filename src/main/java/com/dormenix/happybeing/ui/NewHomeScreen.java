@@ -543,6 +543,7 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
 
         // addEmotionRequest is created by its field initializer before onCreate runs. The request
         // takes its timestamps from AppConstants, not from this screen's START_DATE.
+        user_id = commonUtils.getUserId(this);
         addEmotionRequest.setUser_id(user_id);
         addEmotionRequest.setDate_time(AppConstants.START_DATE);
         addEmotionRequest.setDevice_id(AppConstants.DEVICE_ID);

@@ -14,6 +14,7 @@ import com.dormenix.happybeing.ui.user.Splash_Activity;
 public class ApplicationModule {
 
     private final Application application;
+    private MySql mySql;
 
     public ApplicationModule(Application application) {
         this.application = application;
@@ -27,7 +28,10 @@ public class ApplicationModule {
         return application.getSharedPreferences("HAPPY_BEING", Context.MODE_PRIVATE);
     }
 
+    /** One helper (one open database) for every DataManager. */
     public MySql provideMyDatabaseContext() {
-        return new MySql(application, "mydb", null, Splash_Activity.dbVersion);
+        if (mySql == null)
+            mySql = new MySql(application, "mydb", null, Splash_Activity.dbVersion);
+        return mySql;
     }
 }

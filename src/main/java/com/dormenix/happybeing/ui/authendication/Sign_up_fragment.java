@@ -82,9 +82,9 @@ public class Sign_up_fragment extends Fragment {
                 // whenever arguments exist. Keys read without a default leave their field null
                 // when absent, and later code treats null as "not requested".
                 if (getArguments().getString("FROM_FRAGMENT", "") != null) {
-                    // When arguments exist but carry no FROM_FRAGMENT, this stores "0", which is
-                    // non-empty and so satisfies the length check in storeToPreferences.
-                    from_fragment = getArguments().getString("FROM_FRAGMENT", "0");
+                    // Without FROM_FRAGMENT this stores "", so only the redirect chain in
+                    // storeToPreferences opens the next screen.
+                    from_fragment = getArguments().getString("FROM_FRAGMENT", "");
                 }
                 if (getArguments().getString("REDIRECT", "") != null) {
                     redirect_class = getArguments().getString("REDIRECT");

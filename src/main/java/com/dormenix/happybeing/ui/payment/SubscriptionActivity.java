@@ -40,7 +40,6 @@ import com.dormenix.happybeing.model.MindGymModel;
 import com.dormenix.happybeing.model.PaymentInfo;
 import com.dormenix.happybeing.model.UserInformation;
 import com.dormenix.happybeing.mvp.gardenhome.activityimplementation.GardenHomeActivity;
-import com.dormenix.happybeing.mvp.inappwellbeinghome.activity.InAppWellActivity;
 import com.dormenix.happybeing.ui.user.Splash_Activity;
 
 import java.text.DateFormat;
@@ -113,12 +112,6 @@ public class SubscriptionActivity extends AppCompatActivity implements View.OnCl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A per-package request (sku_id, server_sku_id, from_assessment) is InAppWellActivity's to serve.
-        if (getIntent().hasExtra("sku_id")) {
-            startActivity(new Intent(getIntent()).setClass(this, InAppWellActivity.class).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
-            finish();
-            return;
-        }
         setContentView(R.layout.activity_new_subscription);
         activity = this;
         ((BaseApplication) getApplication()).getmApplicationApiComponent().inject(this);

@@ -76,10 +76,10 @@ public final class Quiz {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
-    /** Posts answers straight to the server: every question of the type answered with value. */
-    public static void answerOnServer(String userId, String type, int questions, int value) {
+    /** Posts answers straight to the server: questions first to last of the type answered with value. */
+    public static void answerOnServer(String userId, String type, int first, int last, int value) {
         JsonArray answers = new JsonArray();
-        for (int q = 1; q <= questions; q++) {
+        for (int q = first; q <= last; q++) {
             JsonObject part = new JsonObject();
             part.addProperty("value", String.valueOf(value));
             JsonArray answer = new JsonArray();

@@ -19,6 +19,7 @@ import com.dormenix.happybeing.mvp.gardenhome.activityimplementation.GardenHomeA
 import com.dormenix.happybeing.mvp.gender.activity.GenderActivity;
 import com.dormenix.happybeing.mvp.userauthendication.UserAuthenticationActivity;
 import com.dormenix.happybeing.testsupport.TestServer;
+import com.dormenix.happybeing.ui.authendication.SignUpActivity;
 import com.dormenix.happybeing.ui.user.Splash_Activity;
 
 import org.junit.Test;
@@ -67,11 +68,13 @@ public class GenderActivityTest {
     }
 
     @Test
-    public void proceedNamesEachMissingFieldAndStoresMrAsMale() {
+    public void signInRowOpensSignInAndProceedNamesEachMissingFieldAndStoresMrAsMale() {
         GenderActivity gender = Robolectric.buildActivity(GenderActivity.class).setup().get();
         View nameError = gender.findViewById(R.id.name_error_tv), genderError = gender.findViewById(R.id.gender_error_tv);
         View proceed = gender.findViewById(R.id.gender_next_btn);
 
+        gender.findViewById(R.id.sign_in_layout).performClick();
+        assertEquals(SignUpActivity.class.getName(), started(gender));
         proceed.performClick();
         assertEquals(View.VISIBLE, nameError.getVisibility());
         assertEquals(View.VISIBLE, genderError.getVisibility());

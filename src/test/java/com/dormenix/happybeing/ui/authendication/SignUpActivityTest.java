@@ -1,9 +1,11 @@
 package com.dormenix.happybeing.ui.authendication;
 
 import static com.dormenix.happybeing.mvp.userauthendication.Screens.idle;
+import static com.dormenix.happybeing.mvp.userauthendication.Screens.started;
 import static com.dormenix.happybeing.mvp.userauthendication.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.ProgressDialog;
@@ -17,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.dormenix.happybeing.R;
 import com.dormenix.happybeing.testsupport.TestServer;
+import com.dormenix.happybeing.ui.NewHomeScreen;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -31,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SignUpActivityTest {
 
     private SharedPreferences prefs;
+    private SignUpActivity activity;
 
     @Before
     public void freshServer() {
@@ -39,9 +43,9 @@ public class SignUpActivityTest {
     }
 
     /** The view of the tab fragment of the given class in a new SignUpActivity. */
-    private static View tab(Class<? extends Fragment> type, String fromSignUp) {
+    private View tab(Class<? extends Fragment> type, String fromSignUp) {
         Context context = RuntimeEnvironment.getApplication();
-        SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class,
+        activity = Robolectric.buildActivity(SignUpActivity.class,
                 new Intent(context, SignUpActivity.class).putExtra("FROM_SIGNUP", fromSignUp)).setup().get();
         idle();
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -62,6 +66,8 @@ public class SignUpActivityTest {
         signUp.findViewById(R.id.sign_up).performClick();
         TestServer.await("the sign-up", () -> prefs.getString("user_email", "").equals("asha@example.com"));
         assertEquals("true", prefs.getString("user_login", ""));
+        assertEquals(NewHomeScreen.class.getName(), started(activity));
+        assertNull(started(activity));
 
         prefs.edit().clear().commit();
         View signIn = tab(Sign_in_fragment.class, "0");

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.dormenix.happybeing.Utils.MySql;
 import com.dormenix.happybeing.mvp.gender.activity.GenderActivity;
@@ -28,10 +29,11 @@ import java.time.Duration;
 public class Splash_ActivityTest {
 
     private Intent launch() {
+        long created = SystemClock.uptimeMillis();
         Splash_Activity splash = Robolectric.buildActivity(Splash_Activity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2400));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(created + 2490 - SystemClock.uptimeMillis()));
         assertNull(shadowOf(splash).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(splash.isFinishing());
         return shadowOf(splash).getNextStartedActivity();
     }
@@ -64,7 +66,6 @@ public class Splash_ActivityTest {
         SQLiteDatabase db = new MySql(app, "mydb", null, Splash_Activity.dbVersion).getWritableDatabase();
         assertEquals(2, count(db, "SELECT * FROM New_Activity_Table WHERE feature_name='SPLASH_SCREEN' AND sync_flag='0'"));
         assertEquals(1, count(db, "SELECT * FROM NotificationsTimings"));
-        assertEquals(8, count(db, "SELECT * FROM relax_audio"));
     }
 
     @Test

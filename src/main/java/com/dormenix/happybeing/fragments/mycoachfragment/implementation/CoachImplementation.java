@@ -21,15 +21,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormenix.happybeing.R;
-import com.dormenix.happybeing.ServerAPIConnectors.APIProvider;
-import com.dormenix.happybeing.ServerAPIConnectors.API_Response_Listener;
 import com.dormenix.happybeing.Utils.CommonUtils;
 import com.dormenix.happybeing.Utils.MySql;
 import com.dormenix.happybeing.Utils.RelaxUtils;
 import com.dormenix.happybeing.fragments.mycoachfragment.presenter.CoachPresenter;
 import com.dormenix.happybeing.fragments.mycoachfragment.view.CoachView;
 import com.dormenix.happybeing.model.AudioDownload;
-import com.dormenix.happybeing.model.CoachModel;
 import com.dormenix.happybeing.services.CoachDownloadService;
 import com.dormenix.happybeing.ui.affirmation.AffirmationScreen;
 import com.dormenix.happybeing.ui.payment.SubscriptionActivity;
@@ -249,7 +246,7 @@ public class CoachImplementation implements CoachPresenter {
     }
 
     /**
-     * Sends every completed session that waits, each marked as sent when the server confirms it.
+     * Sends the completed sessions that wait; each is marked as sent when the server confirms it.
      */
     @Override
     public void getMindGymData() {
@@ -257,38 +254,8 @@ public class CoachImplementation implements CoachPresenter {
             coachView.showNoInternet();
             return;
         }
-        SQLiteDatabase db = new MySql(activity, "mydb", null, Splash_Activity.dbVersion).getWritableDatabase();
-        Cursor cursor = db.rawQuery("SELECT rowid, * FROM New_MyCoach_Affirmation_Table WHERE sync_flag=?", new String[]{"0"});
-        while (cursor.moveToNext()) {
-            final String rowId = cursor.getString(0);
-            CoachModel coachModel = new CoachModel();
-            coachModel.setEmail(cursor.getString(cursor.getColumnIndex("email")));
-            coachModel.setPrimary_profile(cursor.getString(cursor.getColumnIndex("primary_profile")));
-            coachModel.setSecondary_profile(cursor.getString(cursor.getColumnIndex("secondary_profile")));
-            coachModel.setTitle(cursor.getString(cursor.getColumnIndex("title")));
-            coachModel.setMind_gym_type(cursor.getString(cursor.getColumnIndex("mind_gym_type")));
-            coachModel.setDescription(cursor.getString(cursor.getColumnIndex("description")));
-            coachModel.setUrl(cursor.getString(cursor.getColumnIndex("url")));
-            coachModel.setMycoach_completed_days(cursor.getString(cursor.getColumnIndex("completed_date")));
-            coachModel.setCompleted_date(cursor.getString(cursor.getColumnIndex("mycoach_completed_date")));
-            coachView.showProgressBar();
-            new APIProvider.SaveMyCoach(coachModel, commonUtils.getTokenId(activity), 1L, new API_Response_Listener<CoachModel>() {
-                @Override
-                public void onComplete(CoachModel data, long startTime, String Source) {
-                    coachView.hideProgressBar();
-                    if (data != null && "true".equals(data.getResponse())) {
-                        SQLiteDatabase db = new MySql(activity, "mydb", null, Splash_Activity.dbVersion).getWritableDatabase();
-                        ContentValues values = new ContentValues();
-                        values.put("sync_flag", "1");
-                        db.update("New_MyCoach_Affirmation_Table", values, "rowid=?", new String[]{rowId});
-                        db.close();
-                        pushCoachData();
-                    }
-                }
-            }).call();
-        }
-        cursor.close();
-        db.close();
+        CommonUtils.getCoachDataFromApi(activity);
+        coachView.hideSyncTextView();
     }
 
     @Override

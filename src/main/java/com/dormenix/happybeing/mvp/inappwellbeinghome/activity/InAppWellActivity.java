@@ -330,6 +330,7 @@ public class InAppWellActivity extends AppCompatActivity implements View.OnClick
         paymentInfo.setTxId(orderId);
         paymentInfo.setTxMsg("Payment Successful");
         paymentInfo.setPaymentMode(packageApi);
+        paymentInfo.setPackageName(callPackage);
         paymentInfo.setAmount(amount);
         paymentInfo.setTxnDateTime(today_time);
         paymentInfo.setExnExpiryDateTime(today_time);

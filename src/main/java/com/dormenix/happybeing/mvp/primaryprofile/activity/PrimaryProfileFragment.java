@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormenix.happybeing.R;
 import com.dormenix.happybeing.Utils.CommonUtils;
+import com.dormenix.happybeing.dagger.application.BaseApplication;
 import com.dormenix.happybeing.mvp.primaryprofile.implementation.PrimaryImplementation;
 import com.dormenix.happybeing.mvp.primaryprofile.view.PrimaryView;
 import com.dormenix.happybeing.network.Service;
@@ -58,6 +59,7 @@ public class PrimaryProfileFragment extends Fragment implements PrimaryView{
         // init runs from onCreateView, when the fragment is attached, so getActivity() is expected
         // to be non-null here and below.
         activity = getActivity();
+        ((BaseApplication) activity.getApplication()).getmApplicationApiComponent().inject(this);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
         className = getClass().getSimpleName();
 

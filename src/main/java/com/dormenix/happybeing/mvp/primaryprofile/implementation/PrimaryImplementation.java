@@ -20,6 +20,7 @@ import com.dormenix.happybeing.ServerAPIConnectors.API_Response_Listener;
 import com.dormenix.happybeing.Utils.AppConstants;
 import com.dormenix.happybeing.Utils.CommonUtils;
 import com.dormenix.happybeing.Utils.MySql;
+import com.dormenix.happybeing.dagger.application.BaseApplication;
 import com.dormenix.happybeing.dagger.data.DataManager;
 import com.dormenix.happybeing.model.UserInformation;
 import com.dormenix.happybeing.mvp.assessments.wellbeingassessment.model.CorporateModel;
@@ -107,6 +108,7 @@ public class PrimaryImplementation implements PrimaryPresenter {
         this.mFirebaseAnalytics = mFirebaseAnalytics;
         commonUtils = new CommonUtils();
         this.service = service;
+        ((BaseApplication) activity.getApplication()).getmApplicationApiComponent().inject(this);
 
         // The visit's start time is fixed when the presenter is built. activityCall later stores
         // it together with the end time.

@@ -7,18 +7,27 @@ import static com.dormenix.happybeing.mvp.assessments.Quiz.next;
 import static com.dormenix.happybeing.mvp.assessments.Quiz.open;
 import static com.dormenix.happybeing.mvp.assessments.Quiz.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormenix.happybeing.R;
+import com.dormenix.happybeing.mvp.CareerGuideActivity;
+import com.dormenix.happybeing.mvp.assessmentreport.job.LifeReadyness.LifeReadynessActivity;
 import com.dormenix.happybeing.mvp.assessmentreport.job.careereport.activity.CareerReportActivity;
+import com.dormenix.happybeing.mvp.assessmentreport.job.employabilityreport.activity.EmployabilityReportActivity;
+import com.dormenix.happybeing.mvp.assessmentreport.job.multipleintelligencereport.activity.MultipleIntelligencesActivity;
 import com.dormenix.happybeing.mvp.assessments.jobassessment.activity.JobAssessmentActivity;
 import com.dormenix.happybeing.mvp.assessments.jobassessment.activity.JobCategoryActivity;
 import com.dormenix.happybeing.testsupport.TestServer;
 import com.dormenix.happybeing.ui.payment.SubscriptionActivity;
+import com.github.mikephil.charting.charts.RadarChart;
+import com.github.mikephil.charting.data.RadarDataSet;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -41,7 +50,9 @@ public class JobAssessmentsTest {
     @Test
     public void aCareerQuizGivesTheServersCareerReportOncePaid() {
         signIn("Lee", "lee@example.com", "looking_job", "");
-        JobCategoryActivity category = open(JobCategoryActivity.class, null);
+        CareerGuideActivity guide = open(CareerGuideActivity.class, null);
+        guide.findViewById(R.id.start_btn).performClick();
+        JobCategoryActivity category = open(JobCategoryActivity.class, next(guide, JobCategoryActivity.class));
         cardButton(category.findViewById(R.id.redirect_recycle_view), 0).performClick();
         JobAssessmentActivity quiz = open(JobAssessmentActivity.class, next(category, JobAssessmentActivity.class));
         assertEquals(6, answerAll(quiz, 3)); // "Often" (4) for each interest area
@@ -67,12 +78,44 @@ public class JobAssessmentsTest {
     }
 
     @Test
+    public void employabilityLifeReadinessAndIntelligenceReportsShowTheServersData() {
+        String id = signIn("Lee", "lee@example.com", "looking_job", "");
+        answerOnServer(id, "CORPORATECAREEREMPLOYABLITYREADINESS", 1, 6, 5);
+        answerOnServer(id, "CORPORATECAREERPERSONA", 1, 4, 2);
+        answerOnServer(id, "MULTIPLEINTELLIGENCES", 1, 8, 3);
+        TestServer.recordPayment("lee@example.com", "HappyCareer", 30);
+        JobCategoryActivity category = open(JobCategoryActivity.class, null);
+        RecyclerView cards = category.findViewById(R.id.redirect_recycle_view);
+        TestServer.await("statuses", () -> cardButton(cards, 2).getText().toString().equals("Completed"));
+        cardButton(cards, 1).performClick();
+        TestServer.await("payment check", () -> shadowOf(category).peekNextStartedActivity() != null);
+        EmployabilityReportActivity employability = open(EmployabilityReportActivity.class, next(category, EmployabilityReportActivity.class));
+        ExpandableListView areas = employability.findViewById(R.id.expandableListView);
+        TestServer.await("employability report", () -> areas.getExpandableListAdapter() != null);
+        assertEquals(3, areas.getExpandableListAdapter().getGroupCount());
+        assertEquals(5f, ((RatingBar) layout(areas).getChildAt(0).findViewById(R.id.ratingBar)).getRating(), 0f); // "Always": 100%
+
+        cardButton(cards, 2).performClick();
+        TestServer.await("payment check", () -> shadowOf(category).peekNextStartedActivity() != null);
+        LifeReadynessActivity life = open(LifeReadynessActivity.class, next(category, LifeReadynessActivity.class));
+        RadarChart radar = life.findViewById(R.id.radar_chart);
+        TestServer.await("life readiness report", () -> radar.getData() != null);
+        assertEquals(40f, ((RadarDataSet) radar.getData().getDataSets().get(1)).getEntryForIndex(0).getY(), 0f); // "Rarely": 2 of 5
+
+        MultipleIntelligencesActivity intelligences = open(MultipleIntelligencesActivity.class, null);
+        RecyclerView rows = intelligences.findViewById(R.id.career_recycle_view);
+        TestServer.await("intelligence report", () -> rows.getAdapter() != null);
+        assertEquals(8, rows.getAdapter().getItemCount());
+        assertEquals("Score : 60.0", ((TextView) layout(rows).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_score_tv)).getText().toString());
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void theCareerReportMailRequestReachesTheServerOnceAllThreeAreDone() throws Exception {
         String id = signIn("Lee", "lee@example.com", "looking_job", "");
-        answerOnServer(id, "CORPORATECAREER", 6, 3);
-        answerOnServer(id, "CORPORATECAREEREMPLOYABLITYREADINESS", 6, 3);
-        answerOnServer(id, "CORPORATECAREERPERSONA", 4, 3);
+        answerOnServer(id, "CORPORATECAREER", 1, 6, 3);
+        answerOnServer(id, "CORPORATECAREEREMPLOYABLITYREADINESS", 1, 6, 3);
+        answerOnServer(id, "CORPORATECAREERPERSONA", 1, 4, 3);
         JobCategoryActivity category = open(JobCategoryActivity.class, null);
         TestServer.await("report layout", () -> category.findViewById(R.id.report_layout).getVisibility() == View.VISIBLE);
         category.findViewById(R.id.email_btn).performClick();

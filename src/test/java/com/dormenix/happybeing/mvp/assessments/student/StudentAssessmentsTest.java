@@ -17,7 +17,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.LinearLayout;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +29,7 @@ import com.dormenix.happybeing.Utils.MySql;
 import com.dormenix.happybeing.mvp.assessmentreport.studentreport.exampressurereport.activity.ExamPressureReportActivity;
 import com.dormenix.happybeing.mvp.assessmentreport.studentreport.examsuccessreport.multiplereport.activity.MultipleReportActivity;
 import com.dormenix.happybeing.mvp.assessmentreport.studentreport.examsuccessreport.studyplanner.activity.StudyPlannerReportActivity;
+import com.dormenix.happybeing.mvp.assessmentreport.studentreport.examsuccessreport.willpowerandconcentrationreport.WillPowerConcentrationActivity;
 import com.dormenix.happybeing.mvp.assessments.Quiz;
 import com.dormenix.happybeing.mvp.assessments.student.category.achievecategory.AchieveExamCategoryActivity;
 import com.dormenix.happybeing.mvp.assessments.student.category.studentcategory.StudentCategoryActivity;
@@ -86,7 +89,7 @@ public class StudentAssessmentsTest {
     @Test
     public void anUnpaidUserIsSentToTheSubscriptionFromALockedReportGroupAndAPaidOneIsNot() {
         String id = signIn("Asha", "asha@example.com", "Student", "");
-        answerOnServer(id, "HAPPYEXAMS", 6, 4);
+        answerOnServer(id, "HAPPYEXAMS", 1, 6, 4);
         ExamPressureReportActivity report = open(ExamPressureReportActivity.class, null);
         TestServer.await("report", () -> !text(report, R.id.score_tv).isEmpty());
         ExpandableListView groups = layout(report.findViewById(R.id.expandableListView));
@@ -122,6 +125,23 @@ public class StudentAssessmentsTest {
         category.findViewById(R.id.exam_pressure_card).performClick();
         assertTrue(category.isFinishing());
         assertEquals("Report will be generated once data network is available!!!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aQuizWithAnUnansweredQuestionIsNotSent() {
+        signIn("Ravi", "ravi@example.com", "Student", "");
+        ExamSuccessActivity quiz = open(ExamSuccessActivity.class, new Intent(RuntimeEnvironment.getApplication(), ExamSuccessActivity.class)
+                .putExtra("from_assessment", "ACHIEVE_WILL_POWER"));
+        RecyclerView list = quiz.findViewById(R.id.assessment_recycle_view);
+        TestServer.await("questions", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        quiz.findViewById(R.id.submit_btn).performClick(); // nothing answered yet
+        assertNull(shadowOf(quiz).getNextStartedActivity());
+        RadioGroup first = layout(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.options_group);
+        first.getChildAt(0).performClick(); // only the first of three questions
+        quiz.findViewById(R.id.submit_btn).performClick();
+        assertEquals("fill all fields", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(quiz).getNextStartedActivity());
+        assertFalse(quiz.isFinishing());
     }
 
     @Test
@@ -162,6 +182,9 @@ public class StudentAssessmentsTest {
         TestServer.await("multiple report", () -> top.getExpandableListAdapter() != null);
         layout(top);
         assertEquals("100.0%", ((TextView) top.getChildAt(0).findViewById(R.id.range_tv)).getText().toString()); // "Always" everywhere
+        top.expandGroup(0);
+        top.expandGroup(1);
+        assertFalse(top.isGroupExpanded(0)); // one top score open at a time
 
         cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.premium_btn).performClick();
         StudyPlannerReportActivity planner = open(StudyPlannerReportActivity.class, next(category, StudyPlannerReportActivity.class));
@@ -170,5 +193,19 @@ public class StudentAssessmentsTest {
         assertEquals(6, areas.getExpandableListAdapter().getGroupCount());
         layout(areas);
         assertEquals("Moderate", ((TextView) areas.getChildAt(0).findViewById(R.id.range_tv)).getText().toString()); // "Rarely": 2 of 5
+        areas.expandGroup(0); // a moderate area's tips are locked for an unpaid user
+        TestServer.await("payment check", () -> !areas.isGroupExpanded(0));
+        assertEquals("com.happybeing.student.performance_booster", next(planner, SubscriptionActivity.class).getStringExtra("sku_id"));
+
+        TestServer.recordPayment("ravi@example.com", "performanceBooster", 30);
+        String[] firstLines = {"Your Score is: 6 - Moderate", "Your Score is: 4 - Strong"}; // "Sometimes" twice, "Often" once
+        for (int card = 2; card < 4; card++) {
+            layout(cards).findViewHolderForAdapterPosition(card).itemView.findViewById(R.id.premium_btn).performClick();
+            TestServer.await("payment check", () -> shadowOf(category).peekNextStartedActivity() != null);
+            WillPowerConcentrationActivity result = open(WillPowerConcentrationActivity.class, next(category, WillPowerConcentrationActivity.class));
+            LinearLayout lines = result.findViewById(R.id.dynamic_layout);
+            TestServer.await("report", () -> lines.getChildCount() > 0);
+            assertEquals(firstLines[card - 2], ((TextView) lines.getChildAt(0)).getText().toString());
+        }
     }
 }

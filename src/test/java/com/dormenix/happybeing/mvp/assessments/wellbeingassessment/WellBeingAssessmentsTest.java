@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormenix.happybeing.R;
+import com.dormenix.happybeing.mvp.assessmentreport.DetailReport.DetailReportActivity;
 import com.dormenix.happybeing.mvp.assessmentreport.pregnancywellbeing.PregnancyWellBeingReportActivity;
 import com.dormenix.happybeing.mvp.assessments.wellbeingassessment.activity.WellBeingAssessmentActivity;
 import com.dormenix.happybeing.mvp.assessments.wellbeingassessment.activity.WellBeingCategoryActivity;
@@ -42,7 +43,7 @@ public class WellBeingAssessmentsTest {
 
     @Test
     public void aCategoryQuestionnaireLeadsToTheServersReport() {
-        signIn("Mia", "mia@example.com", "homemaker", "");
+        String id = signIn("Mia", "mia@example.com", "homemaker", "");
         TestServer.recordPayment("mia@example.com", "WellnessWomen", 30);
         WellBeingCategoryActivity category = open(WellBeingCategoryActivity.class, null);
         tile(category, 0).performClick();
@@ -55,12 +56,22 @@ public class WellBeingAssessmentsTest {
 
         WellBeingCategoryActivity again = open(WellBeingCategoryActivity.class, null);
         TestServer.await("physical done", () -> ((TextView) tile(again, 0).findViewById(R.id.status_tv)).getText().toString().equals("Physical"));
-        TestServer.await("combined report", () -> again.findViewById(R.id.combined_report_btn).getVisibility() == View.VISIBLE);
-        again.findViewById(R.id.combined_report_btn).performClick();
-        PregnancyWellBeingReportActivity report = open(PregnancyWellBeingReportActivity.class, next(again, PregnancyWellBeingReportActivity.class));
+        assertEquals(View.GONE, again.findViewById(R.id.combined_report_btn).getVisibility());
+        answerOnServer(id, "WELLBEING", 3, 8, 2); // the other three categories, "Rarely"
+        WellBeingCategoryActivity done = open(WellBeingCategoryActivity.class, null);
+        TestServer.await("combined report", () -> done.findViewById(R.id.combined_report_btn).getVisibility() == View.VISIBLE);
+        done.findViewById(R.id.combined_report_btn).performClick();
+        PregnancyWellBeingReportActivity report = open(PregnancyWellBeingReportActivity.class, next(done, PregnancyWellBeingReportActivity.class));
         TestServer.await("report", () -> !text(report, R.id.happiness_index_text).isEmpty());
-        assertEquals("20%", text(report, R.id.happiness_index_text)); // 8 of the 40 points of all categories
+        assertEquals("50%", text(report, R.id.happiness_index_text)); // 8 + 12 of the 40 points of all categories
         assertEquals(View.VISIBLE, report.findViewById(R.id.appBar).getVisibility());
+
+        done.findViewById(R.id.detail_report_btn).performClick();
+        DetailReportActivity detail = open(DetailReportActivity.class, next(done, DetailReportActivity.class));
+        RecyclerView rows = detail.findViewById(R.id.recycle_view);
+        TestServer.await("detail report", () -> rows.getAdapter() != null);
+        assertEquals(4, rows.getAdapter().getItemCount());
+        assertEquals("80.0", ((TextView) layout(rows).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_score_tv)).getText().toString());
     }
 
     @Test
@@ -78,7 +89,7 @@ public class WellBeingAssessmentsTest {
     @Test
     public void pregnancyAndCorporateReportsShowTheServersData() {
         String id = signIn("Mia", "mia@example.com", "homemaker", "pregnant");
-        answerOnServer(id, "PREGNANCYWELLBEING", 6, 5);
+        answerOnServer(id, "PREGNANCYWELLBEING", 1, 6, 5);
         PregnancyWellBeingReportActivity pregnancy = open(PregnancyWellBeingReportActivity.class, new Intent(
                 org.robolectric.RuntimeEnvironment.getApplication(), PregnancyWellBeingReportActivity.class).putExtra("hide_radar", true));
         TestServer.await("pregnancy report", () -> !text(pregnancy, R.id.happiness_index_text).isEmpty());
@@ -88,7 +99,7 @@ public class WellBeingAssessmentsTest {
         assertTrue(((java.util.Map<?, ?>) areas.getExpandableListAdapter().getGroup(0)).get("text").toString().startsWith("1. Physical  100% / 100%"));
 
         id = signIn("Raj", "raj@example.com", "employed", "");
-        answerOnServer(id, "CORPORATEWELLBEING", 8, 2);
+        answerOnServer(id, "CORPORATEWELLBEING", 1, 8, 2);
         PregnancyWellBeingReportActivity corporate = open(PregnancyWellBeingReportActivity.class, null);
         ExpandableListView corporateAreas = corporate.findViewById(R.id.wellbeing_expandableListView);
         TestServer.await("corporate report", () -> corporateAreas.getExpandableListAdapter() != null);

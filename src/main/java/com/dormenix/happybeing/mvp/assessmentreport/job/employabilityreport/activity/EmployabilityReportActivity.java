@@ -52,6 +52,7 @@ public class EmployabilityReportActivity extends AppCompatActivity implements Em
     private void renderView() {
         expandableListView=findViewById(R.id.expandableListView);
         activity=this;
+        view=this;
         expandableListView.setOnGroupClickListener(this);
         expandableListView.setOnGroupExpandListener(this);
         expandableListView.setOnChildClickListener(this);

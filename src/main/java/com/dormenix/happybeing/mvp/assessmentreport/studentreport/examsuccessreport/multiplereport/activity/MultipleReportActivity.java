@@ -69,6 +69,7 @@ public class MultipleReportActivity extends AppCompatActivity implements CommonV
         // view callback target.
         view = MultipleReportActivity.this;
         expandableListView = findViewById(R.id.expandableListView);
+        expandableListView.setOnGroupExpandListener(this);
 
         radar_chart = findViewById(R.id.radar_chart);
 

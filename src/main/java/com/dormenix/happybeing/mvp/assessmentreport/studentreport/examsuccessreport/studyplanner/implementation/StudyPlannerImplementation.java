@@ -139,8 +139,8 @@ public class StudyPlannerImplementation implements
                         // Request code 168 identifies this launch when the activity receives its
                         // result.
                         activity.startActivityForResult(new Intent(activity, SubscriptionActivity.class)
-                                .putExtra("sku_id", "com.happybeing.student.exam_adviser")
-                                .putExtra("server_sku_id", "com.happybeing.student.exam_adviser"), 168);
+                                .putExtra("sku_id", "com.happybeing.student.performance_booster")
+                                .putExtra("server_sku_id", "com.happybeing.student.performance_booster"), 168);
                         expandableListView.collapseGroup(groupPosition);
                     }
                 }

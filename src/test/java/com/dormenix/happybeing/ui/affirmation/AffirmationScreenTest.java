@@ -1,0 +1,72 @@
+package com.dormenix.happybeing.ui.affirmation;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.dormenix.happybeing.R;
+import com.dormenix.happybeing.Utils.AppConstants;
+import com.dormenix.happybeing.Utils.MySql;
+import com.dormenix.happybeing.ui.user.Splash_Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class AffirmationScreenTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void aSessionStepsThroughTheProfilesSetAndStoresItsRows() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.nature_calms),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+
+        session("Student", "", 3, MindGymAffirmationExamEnum.DAY3.getTitle(), MindGymAffirmationExamEnum.DAY3.getAffirmation10());
+        // an employed user with chronic pain gets the pain relief set; day 33 wraps to day 2
+        session("employed", "chronic pain/illness", 33, MindGymAffirmationPainReliefEnum.DAY2.getTitle(),
+                MindGymAffirmationPainReliefEnum.DAY2.getAffirmation10());
+
+        SQLiteDatabase db = new MySql(app, "mydb", null, Splash_Activity.dbVersion).getWritableDatabase();
+        Cursor done = db.rawQuery("SELECT primary_profile, completed_date, mind_gym_type, title FROM New_MyCoach_Affirmation_Table ORDER BY rowid", null);
+        assertEquals(2, done.getCount());
+        done.moveToFirst();
+        assertEquals("Student 3 AFFIRMATION Day 3", done.getString(0) + " " + done.getString(1) + " " + done.getString(2) + " " + done.getString(3));
+        done.moveToNext();
+        assertEquals("employed 2 AFFIRMATION Day 33", done.getString(0) + " " + done.getString(1) + " " + done.getString(2) + " " + done.getString(3));
+        Cursor activities = db.rawQuery("SELECT activity_name FROM New_Activity_Table WHERE feature_name=? ORDER BY rowid", new String[]{"AFFIRMATION"});
+        assertEquals(2, activities.getCount());
+        activities.moveToLast();
+        assertEquals(MindGymAffirmationPainReliefEnum.DAY2.getTitle(), activities.getString(0));
+    }
+
+    private void session(String role, String secondary, int day, String title, String lastAffirmation) {
+        app.getSharedPreferences("HAPPY_BEING", 0).edit().putString(AppConstants.ROLE, role)
+                .putString(AppConstants.HB_SECONDARY_VALUE, secondary).commit();
+        ActivityController<AffirmationScreen> controller = Robolectric.buildActivity(AffirmationScreen.class,
+                new Intent(app, AffirmationScreen.class).putExtra("completed_date", day).putExtra("title", "Day " + day)).setup();
+        AffirmationScreen screen = controller.get();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(110));
+        assertEquals(title, ((TextView) screen.findViewById(R.id.tv_mind_gym_affirmation_title)).getText().toString());
+        assertEquals(lastAffirmation.toLowerCase(), ((TextView) screen.findViewById(R.id.tv_mind_gym_affirmation_desc)).getText().toString().toLowerCase());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals("completed!", ((TextView) screen.findViewById(R.id.tv_timer)).getText().toString());
+        controller.pause().stop().destroy();
+    }
+}
