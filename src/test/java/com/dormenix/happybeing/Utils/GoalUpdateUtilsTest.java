@@ -101,9 +101,9 @@ public class GoalUpdateUtilsTest {
         insert("goal_image_emotion_table", "category_name", "Health", "image_path", "/sdcard/me.png", "image_uri", "/sdcard/me.png");
         insert("goal_task_table", "category_name", "Health", "task_value", "Run three times a week", "week_number", 1,
                 "no_of_week", 2, "total_days", 14, "week_start_date", "Fri, 18 Dec 2026 10:00:00", "week_end_date", "Thu, 24 Dec 2026 10:00:00");
-        insert("goal_alarm_table", "category_name", "Health", "reporting_or_remind", "REPORT", "time_milliseconds", start + 6 * day);
-        insert("goal_daily_alarm_table", "category_name", "Health", "day_name", "Fri", "day_status", "1", "time_milliseconds", start);
-        insert("goal_daily_alarm_table", "category_name", "Health", "day_name", "Sat", "day_status", "1", "time_milliseconds", start + day);
+        insert("goal_alarm_table", "category_name", "Health", "reporting_or_remind", "REPORT", "alarm_on_or_off", "1", "time_milliseconds", start + 6 * day);
+        insert("goal_daily_alarm_table", "category_name", "Health", "day_name", "Fri", "day_status", "1", "alarm_on_or_off", "1", "time_milliseconds", start);
+        insert("goal_daily_alarm_table", "category_name", "Health", "day_name", "Sat", "day_status", "1", "alarm_on_or_off", "1", "time_milliseconds", start + day);
         insert("goal_sync_table", "category_name", "Health", "task_value", "Run twice", "task_status", "2", "task_header", "Done",
                 "task_result", "Well done", "week_number", 1, "no_of_week", 3, "total_days", 21,
                 "week_start_date", "Fri, 11 Dec 2026 10:00:00", "week_end_date", "Thu, 17 Dec 2026 10:00:00",

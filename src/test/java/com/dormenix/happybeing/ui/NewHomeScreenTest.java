@@ -106,7 +106,10 @@ public class NewHomeScreenTest {
         assertEquals("MyGoalTaskFragment", shown(start(new Intent().putExtra("GO_GOAL", "GOAL"))));
         assertEquals("RelaxAffirmationFragment", shown(start(new Intent().putExtra("GO_RELAX", "RELAX"))));
         NewHomeScreen update = start(new Intent().putExtra("UPDATE_AVAILABLE", "400"));
-        for (Intent i = shadowOf(update).getNextStartedActivity(); i != null; i = shadowOf(update).getNextStartedActivity()) System.out.println("DEBUG started " + i);
+        Intent store = shadowOf(update).getNextStartedActivity();
+        while (!Intent.ACTION_VIEW.equals(store.getAction()))
+            store = shadowOf(update).getNextStartedActivity();
+        assertEquals("market://details?id=com.dormenix.happybeing", store.getData().toString());
     }
 
     @Test
@@ -144,6 +147,7 @@ public class NewHomeScreenTest {
         android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Are you sure you want to signout", shadowOf(dialog).getMessage().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", prefs.getString("user_login", ""));
         assertFalse(menu.findItem(R.id.get_premium).isVisible());
     }
