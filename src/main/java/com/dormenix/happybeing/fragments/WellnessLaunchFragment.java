@@ -65,6 +65,7 @@ public class WellnessLaunchFragment extends Fragment implements View.OnClickList
         // Runs on every view creation, after the injection above, because it needs service. For
         // male users it repeats the download and the role update each time.
         downloadAssessmentIfMale();
+        checkAAssessmentCompletedStatus();
 
         return view;
     }

@@ -132,7 +132,8 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
     GoalUpdateUtils goalUpdateUtils;
     private static final String DEFAULT_PACKAGE_PREFIX = "com.example";
     /**
-     * Written only by gotoFragment, whose callers pass "MY_COACH", "GRATITUDE" or "MY_GOAL".
+     * Written only by gotoFragment, whose callers pass "MY_COACH", "RELAX_AND_RELIVE", "GRATITUDE"
+     * or "MY_GOAL".
      * onBackPressed, onPause and onStop compare it, ignoring case.
      */
     String frag_name = "RELAX_AND_RELIVE";
@@ -574,9 +575,8 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
 
 
     /**
-     * Logged-in users get the coach tab highlighted. Otherwise NewWelcomeFragment is added, not
-     * replaced, under tag "MY_COACH". Because this does not go through gotoFragment, frag_name is
-     * unchanged.
+     * Logged-in users get the coach screen through gotoFragment. Otherwise NewWelcomeFragment is
+     * added, not replaced, under tag "MY_COACH", and frag_name is unchanged.
      */
     private void loadDefaultFragment() {
         if (commonUtils.getUserLoginStatus(this).equalsIgnoreCase("true")){

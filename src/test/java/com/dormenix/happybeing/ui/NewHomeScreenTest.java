@@ -100,6 +100,26 @@ public class NewHomeScreenTest {
     }
 
     @Test
+    public void goalTabOfAnEmployeeStoresTheServerReportAndShowsTheGoals() {
+        JsonObject user = TestServer.signUp("Ann", "ann@example.com", "pass1", "employed");
+        String id = user.getAsJsonObject("user").get("id").getAsString();
+        StringBuilder answers = new StringBuilder();
+        for (int q = 1; q <= 8; q++)
+            answers.append(q > 1 ? "," : "").append("{\"qNo\":").append(q).append(",\"answer\":[{\"value\":\"3\"}]}");
+        TestServer.post("genericform/get", com.google.gson.JsonParser.parseString("{\"assessmentData\":{\"userId\":\"" + id
+                + "\",\"assessmentType\":\"CORPORATEWELLBEING\",\"answers\":[" + answers + "]}}").getAsJsonObject());
+        logIn("employed");
+        prefs.edit().putString("user_id", id).putString("user_token", user.get("token").getAsString()).commit();
+        NewHomeScreen home = start(new Intent());
+
+        home.findViewById(R.id.goal_layout).performClick();
+        TestServer.await("goal screen", () -> shown(home).equals("MyGoalTaskFragment"));
+        SQLiteDatabase db = new MySql(home, "mydb", null, Splash_Activity.dbVersion).getReadableDatabase();
+        assertEquals(2, DatabaseUtils.queryNumEntries(db, "goal_category_table", "table_name_id='PAID'"));
+        assertEquals("DONE", prefs.getString("wellBeingDataCor", ""));
+    }
+
+    @Test
     public void launchExtrasChooseTheScreen() {
         assertEquals("NewWelcomeFragment", shown(start(new Intent())));
         logIn("employed");

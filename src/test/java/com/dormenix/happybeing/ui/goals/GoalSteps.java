@@ -14,7 +14,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormenix.happybeing.Utils.MySql;
+import com.dormenix.happybeing.testsupport.TestServer;
 import com.dormenix.happybeing.ui.user.Splash_Activity;
+import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -52,6 +54,21 @@ public final class GoalSteps {
             row.put((String) columnsAndValues[i], String.valueOf(columnsAndValues[i + 1]));
         }
         db().insert(table, null, row);
+    }
+
+    /** Stores the user's answers of an assessment on the server, as the assessment screens post them. */
+    public static void answered(String userId, String type, int... values) {
+        JsonObject answers = new JsonObject();
+        for (int i = 0; i < values.length; i++) {
+            answers.addProperty("answer" + (i + 1), String.valueOf(values[i]));
+        }
+        JsonObject form = new JsonObject();
+        form.addProperty("assessmentType", type);
+        form.addProperty("userId", userId);
+        form.add("answers", answers);
+        JsonObject body = new JsonObject();
+        body.add("assessmentData", form);
+        TestServer.post("genericform/get", body);
     }
 
     public static void idle() {

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +21,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormenix.happybeing.R;
+import com.dormenix.happybeing.Utils.MySql;
 import com.dormenix.happybeing.customnavigation.SlidingRootNav;
 import com.dormenix.happybeing.mvp.CareerGuideActivity;
 import com.dormenix.happybeing.mvp.assessments.wellbeingassessment.activity.WellBeingCategoryActivity;
@@ -25,6 +29,7 @@ import com.dormenix.happybeing.mvp.userprofile.UserProfileActivity;
 import com.dormenix.happybeing.testsupport.TestServer;
 import com.dormenix.happybeing.ui.gratitude.HappyMomentView;
 import com.dormenix.happybeing.ui.relax.PlayRelaxAudioActivity;
+import com.dormenix.happybeing.ui.user.Splash_Activity;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -144,13 +149,27 @@ public class GardenHomeActivityTest {
     }
 
     @Test
-    public void paidStatusAndProfileReachTheServer() {
+    public void paidStatusProfileAndGoalsReachTheServer() {
         JsonObject user = TestServer.signUp("Ann", "ann@example.com", "pass1", "Student");
         TestServer.recordPayment("ann@example.com", "subscription", 30);
         prefs.edit().putString("user_token", user.get("token").getAsString()).putString("user_login", "true")
                 .putBoolean("push_primary_secondary", true).commit();
+        SQLiteDatabase db = new MySql(RuntimeEnvironment.getApplication(), "mydb", null, Splash_Activity.dbVersion).getWritableDatabase();
+        ContentValues goal = new ContentValues();
+        goal.put("user_email", "ann@example.com");
+        goal.put("primary_profile", "employed");
+        goal.put("category_array_value", "Health");
+        goal.put("sync_flag", "0");
+        db.insert("goal_category_array_table", null, goal);
+        goal.clear();
+        goal.put("user_email", "ann@example.com");
+        goal.put("primary_profile", "employed");
+        goal.put("category_name", "Health");
+        goal.put("define_value", "Run 5 km");
+        db.insert("goal_define_table", null, goal);
 
         start(new Intent().putExtra("GO_GOAL", "GOAL"));
+        TestServer.await("goal pushed", () -> DatabaseUtils.queryNumEntries(db, "goal_category_array_table", "sync_flag='1'") == 1);
 
         TestServer.await("paid state", () -> prefs.getBoolean("is_paid", false));
         assertFalse(prefs.getString("NewExpiryDate", "").isEmpty());

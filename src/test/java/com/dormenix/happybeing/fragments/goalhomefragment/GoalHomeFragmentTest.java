@@ -1,0 +1,54 @@
+package com.dormenix.happybeing.fragments.goalhomefragment;
+
+import static com.dormenix.happybeing.ui.goals.GoalSteps.idle;
+import static com.dormenix.happybeing.ui.goals.GoalSteps.insert;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.dormenix.happybeing.R;
+import com.dormenix.happybeing.fragments.goalhomefragment.fragment.GoalHomeFragment;
+import com.dormenix.happybeing.testsupport.TestServer;
+import com.dormenix.happybeing.ui.NewHomeScreen;
+import com.dormenix.happybeing.ui.goals.GoalSteps;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoalHomeFragmentTest {
+
+    /** The screen the goal start button opens. */
+    private static String startLeadsTo(NewHomeScreen home) {
+        home.getFragmentManager().findFragmentByTag("MY_GOAL").getView().findViewById(R.id.goals_start_button).performClick();
+        idle();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        return started.getComponent().getShortClassName().replaceAll(".*\\.", "");
+    }
+
+    @Test
+    public void theStartButtonLeadsToTheStepThatIsDue() {
+        TestServer.fresh();
+        GoalSteps.signIn("u7", "employed");
+        RuntimeEnvironment.getApplication().getSharedPreferences("HAPPY_BEING", 0).edit()
+                .putString("user_role", "Student").commit(); // no well-being report to fetch first
+        NewHomeScreen home = Robolectric.buildActivity(NewHomeScreen.class).setup().get();
+        home.findViewById(R.id.goal_layout).performClick();
+        idle();
+        assertEquals(GoalHomeFragment.class, home.getFragmentManager().findFragmentByTag("MY_GOAL").getClass());
+        assertEquals("GoalsQuestionCommonActivity", startLeadsTo(home));
+
+        GoalSteps.signIn("u7", "employed"); // the rows below are the employed profile's
+        insert("goal_category_array_table", "category_array_value", "Health", "category_score", "3");
+        assertEquals("GoalsRecommendationActivity", startLeadsTo(home));
+        insert("goal_category_table", "category_value", "Health");
+        assertEquals("AchieveMyGoalsActivity", startLeadsTo(home));
+
+        RuntimeEnvironment.getApplication().getSharedPreferences("HAPPY_BEING", 0).edit().putString("user_login", "").commit();
+        assertEquals("SignUpActivity", startLeadsTo(home));
+    }
+}
