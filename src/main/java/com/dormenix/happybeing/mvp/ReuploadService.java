@@ -1,7 +1,6 @@
 package com.dormenix.happybeing.mvp;
 
 import android.app.Service;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -20,8 +19,9 @@ import javax.inject.Inject;
 
 /**
  * Sends the assessment answers that PostAnswerActivity queued in Assessment_Answers_Table while
- * offline (UPLOADED_STATUS 0), with the token stored beside them. A row the server accepts is set
- * to UPLOADED_STATUS 1; the service stops once every reply is in.
+ * offline (UPLOADED_STATUS 0), with the token stored beside them. A row the server accepts leaves
+ * the queue (the assessment screens take any row there as answers still waiting); the service
+ * stops once every reply is in.
  */
 public class ReuploadService extends Service {
     @Inject
@@ -45,9 +45,7 @@ public class ReuploadService extends Service {
                 @Override
                 public void onSuccess(CorporateSuccess success) {
                     if (success != null && success.getErrors() == null) {
-                        ContentValues values = new ContentValues();
-                        values.put("UPLOADED_STATUS", 1);
-                        db.update("Assessment_Answers_Table", values, "rowid=?", new String[]{rowId});
+                        db.delete("Assessment_Answers_Table", "rowid=?", new String[]{rowId});
                     }
                     done();
                 }

@@ -25,7 +25,7 @@ public class DBSync extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (!CommonUtils.isNetworkAvailable(context))
             return;
-        String token = new CommonUtils().getTokenId(context);
+        String token = CommonUtils.getTokenId(context);
         SQLiteDatabase db = new MySql(context, "mydb", null, Splash_Activity.dbVersion).getWritableDatabase();
         Cursor cursor = db.rawQuery("SELECT rowid AS row_id, * FROM New_Feelings_Table WHERE sync_flag=?", new String[]{"0"});
         while (cursor.moveToNext()) {

@@ -1006,9 +1006,9 @@ public class WeekTaskActivity extends AppCompatActivity implements View.OnClickL
                             // One REPORT row is stored with the picked report time.
                             db.insert("goal_alarm_table", null, week_cv);
 
-                            // One REMIND row is inserted per day still switched on. If every day
-                            // is off, no daily rows are added.
-                            for (int i = 0; i < goalDailyAlarmList.size(); i++) {
+                            // One REMIND row is inserted per day still switched on, while the
+                            // reminder toggle is on. If every day is off, no daily rows are added.
+                            for (int i = 0; set_daily_alarm && i < goalDailyAlarmList.size(); i++) {
                                 if (goalDailyAlarmList.get(i).getStatus().equalsIgnoreCase("1")) {
                                     ContentValues daily_cv = new ContentValues();
                                     daily_cv.put("sync_flag", "0");

@@ -7,11 +7,16 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
+import com.dormenix.happybeing.Utils.MySql;
 import com.dormenix.happybeing.mvp.gardenhome.activityimplementation.GardenHomeActivity;
+
+import com.dormenix.happybeing.ui.user.Splash_Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,10 +52,16 @@ public class GoalAlarmsTest {
     public void dailyAndWeeklyAlarmsPostTheirGoalNotificationWhenTheyFire() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         long time = System.currentTimeMillis() + 60_000;
+        SQLiteDatabase db = new MySql(activity, "mydb", null, Splash_Activity.dbVersion).getWritableDatabase();
+        ContentValues next = new ContentValues();
+        next.put("time_milliseconds", time + 86_400_000L);
+        db.insert("goal_daily_alarm_table", null, next);
 
         Notification daily = fire(activity, () -> new AlarmForDailyGoalReport().setAlarm(activity, time), time);
         assertEquals("Goal reminder", shadowOf(daily).getContentTitle().toString());
         assertOpensGoalTab(daily);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
+        assertEquals(time + 86_400_000L, alarms.getNextScheduledAlarm().getTriggerAtMs());
 
         Notification weekly = fire(activity, () -> new AlarmForWeeklyReport().setAlarm(activity, time + 1), time + 1);
         assertEquals("Weekly goal report", shadowOf(weekly).getContentTitle().toString());

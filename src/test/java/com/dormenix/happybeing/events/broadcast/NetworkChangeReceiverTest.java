@@ -55,8 +55,7 @@ public class NetworkChangeReceiverTest {
         assertEquals(ReuploadService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(ReuploadService.class, started).create().startCommand(0, 1);
 
-        TestServer.await("answers marked uploaded", () -> DatabaseUtils.queryNumEntries(db,
-                "Assessment_Answers_Table", "UPLOADED_STATUS=1") == 1);
+        TestServer.await("queued answers sent", () -> DatabaseUtils.queryNumEntries(db, "Assessment_Answers_Table") == 0);
         Field answers = ReplacementServer.class.getDeclaredField("answers");
         answers.setAccessible(true);
         Map<String, Map<Integer, Double>> stored = (Map<String, Map<Integer, Double>>) answers.get(ReplacementServer.start());

@@ -33,16 +33,13 @@ public class GoalHomeFragmentTest {
     @Test
     public void theStartButtonLeadsToTheStepThatIsDue() {
         TestServer.fresh();
-        GoalSteps.signIn("u7", "employed");
-        RuntimeEnvironment.getApplication().getSharedPreferences("HAPPY_BEING", 0).edit()
-                .putString("user_role", "Student").commit(); // no well-being report to fetch first
+        GoalSteps.signIn("u7", "Student"); // a student's goal tab fetches no well-being report first
         NewHomeScreen home = Robolectric.buildActivity(NewHomeScreen.class).setup().get();
         home.findViewById(R.id.goal_layout).performClick();
         idle();
         assertEquals(GoalHomeFragment.class, home.getFragmentManager().findFragmentByTag("MY_GOAL").getClass());
         assertEquals("GoalsQuestionCommonActivity", startLeadsTo(home));
 
-        GoalSteps.signIn("u7", "employed"); // the rows below are the employed profile's
         insert("goal_category_array_table", "category_array_value", "Health", "category_score", "3");
         assertEquals("GoalsRecommendationActivity", startLeadsTo(home));
         insert("goal_category_table", "category_value", "Health");

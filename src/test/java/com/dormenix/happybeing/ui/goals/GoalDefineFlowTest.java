@@ -41,9 +41,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoalDefineFlowTest {
@@ -59,6 +62,24 @@ public class GoalDefineFlowTest {
 
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** Picks the report date six days on, at 18:30, in the week task screen's dialogs. */
+    private static Calendar reportSixDaysOn(WeekTaskActivity tasks) {
+        tasks.findViewById(R.id.weekly_time_tv).performClick();
+        Calendar report = Calendar.getInstance();
+        report.add(Calendar.DATE, 6);
+        report.set(Calendar.HOUR_OF_DAY, 18);
+        report.set(Calendar.MINUTE, 30);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(report.get(Calendar.YEAR), report.get(Calendar.MONTH), report.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(18, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        return report;
     }
 
     @Test
@@ -111,17 +132,7 @@ public class GoalDefineFlowTest {
         action.findViewById(R.id.common_button).performClick();
 
         WeekTaskActivity tasks = next(action, WeekTaskActivity.class);
-        tasks.findViewById(R.id.weekly_time_tv).performClick();
-        Calendar report = Calendar.getInstance();
-        report.add(Calendar.DATE, 6);
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(report.get(Calendar.YEAR), report.get(Calendar.MONTH), report.get(Calendar.DAY_OF_MONTH));
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(18, 30);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        Calendar report = reportSixDaysOn(tasks);
         tasks.findViewById(R.id.week_end_button).performClick();
         next(tasks, GardenHomeActivity.class);
 
@@ -137,8 +148,6 @@ public class GoalDefineFlowTest {
         assertEquals(Arrays.asList(picture.getPath()), rows("goal_image_emotion_table", "image_path"));
         assertEquals(Arrays.asList("Run three times a week|1|4"), rows("goal_task_table", "task_value", "week_number", "no_of_week"));
 
-        report.set(Calendar.HOUR_OF_DAY, 18);
-        report.set(Calendar.MINUTE, 30);
         List<String> reportRows = rows("goal_alarm_table", "reporting_or_remind", "time_milliseconds");
         assertEquals(1, reportRows.size());
         long reportAt = Long.parseLong(reportRows.get(0).split("\\|")[1]);
@@ -156,5 +165,22 @@ public class GoalDefineFlowTest {
         }
         assertTrue("weekly report alarm", weekly);
         assertTrue("daily reminder alarm", reminder);
+    }
+
+    @Test
+    public void withRemindersOffOnlyTheReportIsStored() {
+        GoalSteps.insert("goal_week_table", "category_name", "Health", "week_number", 1, "no_of_week", 1, "total_days", 7,
+                "week_start_date", new SimpleDateFormat("EEE, d MMM yyyy HH:mm:ss", Locale.ENGLISH).format(new Date()));
+        GoalSteps.insert("goal_most_important_table", "category_name", "Health", "most_important", "Run three times a week");
+        WeekTaskActivity tasks = Robolectric.buildActivity(WeekTaskActivity.class,
+                new Intent().putExtra("CATEGORY", "Health")).setup().get();
+        idle();
+        tasks.findViewById(R.id.remind_me_on_off_toggle).performClick();
+        reportSixDaysOn(tasks);
+        tasks.findViewById(R.id.week_end_button).performClick();
+        next(tasks, GardenHomeActivity.class);
+        assertEquals(1, rows("goal_alarm_table", "time_milliseconds").size());
+        assertEquals(0, rows("goal_daily_alarm_table", "time_milliseconds").size());
+        assertEquals(1, shadowOf((AlarmManager) tasks.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().size());
     }
 }

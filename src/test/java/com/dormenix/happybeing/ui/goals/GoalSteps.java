@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -44,12 +45,13 @@ public final class GoalSteps {
         return new MySql(RuntimeEnvironment.getApplication(), "mydb", null, Splash_Activity.dbVersion).getWritableDatabase();
     }
 
-    /** Stores a row of the signed-in user (profile "employed") as the goal screens do: column, value, ... */
+    /** Stores a row of the signed-in user as the goal screens do: column, value, ... */
     public static void insert(String table, Object... columnsAndValues) {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("HAPPY_BEING", 0);
         ContentValues row = new ContentValues();
         row.put("user_email", EMAIL);
-        row.put("user_id", RuntimeEnvironment.getApplication().getSharedPreferences("HAPPY_BEING", 0).getString("user_id", ""));
-        row.put("primary_profile", "employed");
+        row.put("user_id", prefs.getString("user_id", ""));
+        row.put("primary_profile", prefs.getString("user_role", ""));
         for (int i = 0; i < columnsAndValues.length; i += 2) {
             row.put((String) columnsAndValues[i], String.valueOf(columnsAndValues[i + 1]));
         }

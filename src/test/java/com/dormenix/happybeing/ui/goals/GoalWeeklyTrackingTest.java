@@ -42,6 +42,7 @@ public class GoalWeeklyTrackingTest {
         insert("goal_define_table", "category_name", "Health", "define_value", "Run 5 km");
         insert("goal_week_table", "category_name", "Health", "week_number", 1, "no_of_week", 2, "total_days", 14);
         insert("goal_week_table", "category_name", "Health", "week_number", 2, "no_of_week", 2, "total_days", 14);
+        insert("goal_achieve_table", "category_name", "Health", "achieve_value_one", "5 km", "achieve_value_two", "A race");
         insert("goal_most_important_table", "category_name", "Health", "most_important", "Run three times a week");
         insert("goal_image_emotion_table", "category_name", "Health", "image_path", "NO", "image_uri", "file:///none.png");
         insert("goal_task_table", "category_name", "Health", "task_value", "Run three times a week",
@@ -91,6 +92,9 @@ public class GoalWeeklyTrackingTest {
         GoalsOverViewActivity overview = next(home, GoalsOverViewActivity.class);
         RecyclerView done = overview.findViewById(R.id.complete_recycler_view);
         assertEquals(getString(R.string.done), ((TextView) item(done, 0).findViewById(R.id.task_header_tv)).getText().toString());
+        // the next week starts again from the obstacles, motivation and image
+        item(goals, 0).findViewById(R.id.set_goal_button).performClick();
+        next(home, GoalImageObstacleMotivationActivity.class);
     }
 
     @Test

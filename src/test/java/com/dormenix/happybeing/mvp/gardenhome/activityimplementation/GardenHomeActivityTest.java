@@ -157,6 +157,7 @@ public class GardenHomeActivityTest {
         SQLiteDatabase db = new MySql(RuntimeEnvironment.getApplication(), "mydb", null, Splash_Activity.dbVersion).getWritableDatabase();
         ContentValues goal = new ContentValues();
         goal.put("user_email", "ann@example.com");
+        goal.put("user_id", "u1");
         goal.put("primary_profile", "employed");
         goal.put("category_array_value", "Health");
         goal.put("sync_flag", "0");
