@@ -320,6 +320,7 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
         setContentView(R.layout.navigation_drawer);
         AppConstants.DEVICE_ID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         prefs = getSharedPreferences("HAPPY_BEING", Context.MODE_PRIVATE);
+        billingSubscription();
 
         appBar = (AppBarLayout) findViewById(R.id.appBar);
 
