@@ -1,3 +1,4 @@
+// Replacement for the app's backend server, which can't be had (see the class comment below).
 package server;
 
 import com.dormenix.happybeing.Utils.AppConstants;
