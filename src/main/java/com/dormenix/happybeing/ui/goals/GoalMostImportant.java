@@ -137,9 +137,10 @@ public class GoalMostImportant extends AppCompatActivity implements View.OnClick
                 // insert returns -1 when no row is written; the id is only logged.
                 long insertId = db.insert("goal_most_important_table", null, cv);
                 Log.d(getClass().getSimpleName(),insertId+"");
-                startActivity(new Intent(activity,AchieveListActivity.class).putExtra("CATEGORY", intent_category));
-                finish();
             }
+            // the save button always continues to the achieve list as well
+            startActivity(new Intent(activity,AchieveListActivity.class).putExtra("CATEGORY", intent_category));
+            finish();
         } else if (id == R.id.skip_button) {
             // Skip stores nothing and goes on to the achieve list.
             startActivity(new Intent(activity,AchieveListActivity.class).putExtra("CATEGORY", intent_category));
