@@ -37,7 +37,7 @@ import java.util.concurrent.Executors;
  * It keeps everything in memory: users and their tokens, answers, goals, tracking, emotions,
  * activities, mails and payments. Questionnaires and report texts come from questionnaires.json
  * beside this file; every report and status is computed from the answers stored for the user.
- * It listens on the port of AppConstants.SERVER_URL. Start: ReplacementServer.start(), or run main.
+ * It listens on the port of AppConstants.SERVER_URL. Start: ReplacementServer.start().
  */
 public class ReplacementServer {
 
@@ -105,7 +105,7 @@ public class ReplacementServer {
             }
         }
         try {
-            File file = new File(System.getProperty("happybeing.server.data", "stubs/server/questionnaires.json"));
+            File file = new File("stubs/server/questionnaires.json");
             JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
             ReplacementServer server = new ReplacementServer(URI.create(AppConstants.SERVER_URL).getPort(), data);
             System.getProperties().put(INSTANCE_KEY, server);
@@ -126,11 +126,6 @@ public class ReplacementServer {
             map.clear();
         }
         mails.clear();
-    }
-
-    public static void main(String[] args) {
-        start();
-        System.out.println("replacement server listening at " + AppConstants.SERVER_URL);
     }
 
     // ------------------------------------------------------------------------------ plumbing
@@ -197,6 +192,11 @@ public class ReplacementServer {
 
     private static boolean blank(String s) {
         return s == null || s.trim().isEmpty();
+    }
+
+    /** The store's key for an e-mail: trimmed, lower case; "" for none. */
+    private static String key(String email) {
+        return nz(email).trim().toLowerCase();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -354,12 +354,21 @@ public class ReplacementServer {
         return null;
     }
 
+    private JsonObject userOf(String email) {
+        return users.get(key(email));
+    }
+
+    /** The e-mail of the user holding the token; null for none. */
+    private String emailOf(String token) {
+        return token == null ? null : tokens.get(token.replaceFirst("^Bearer ", ""));
+    }
+
     /** The user named by the id query, else the one holding the token. */
     private String userId(Map<String, String> q, String token) {
         if (!blank(q.get("id"))) {
             return q.get("id");
         }
-        JsonObject user = token == null ? null : users.get(tokens.get(token.replaceFirst("^Bearer ", "")));
+        JsonObject user = userOf(emailOf(token));
         return user == null ? "" : user.get("id").getAsString();
     }
 
@@ -384,7 +393,7 @@ public class ReplacementServer {
         if (blank(email) || blank(str(body, "password"))) {
             return fail("Details Missing");
         }
-        JsonObject user = users.get(email.trim().toLowerCase());
+        JsonObject user = userOf(email);
         if (user == null) {
             return fail("user not exists");
         }
@@ -400,7 +409,7 @@ public class ReplacementServer {
         if (blank(email) || blank(str(body, "password")) || blank(str(body, "name"))) {
             return fail("Details Missing");
         }
-        email = email.trim().toLowerCase();
+        email = key(email);
         if (users.containsKey(email)) {
             return fail("email already exists");
         }
@@ -422,7 +431,7 @@ public class ReplacementServer {
     }
 
     private Reply forgotPassword(String email) {
-        JsonObject user = email == null ? null : users.get(email.trim().toLowerCase());
+        JsonObject user = userOf(email);
         if (user == null) {
             return ok(obj("success", false, "errors", "Invalid email id"));
         }
@@ -433,7 +442,7 @@ public class ReplacementServer {
     }
 
     private Reply changePassword(JsonObject body) {
-        JsonObject user = users.get(nz(str(body, "email")).trim().toLowerCase());
+        JsonObject user = userOf(str(body, "email"));
         if (user == null) {
             return ok(obj("error", "user not exists"));
         }
@@ -449,7 +458,7 @@ public class ReplacementServer {
 
     /** Role, secondary profile and gender: each is changed when sent. */
     private Reply updateProfile(JsonObject body) {
-        JsonObject user = users.get(nz(str(body, "email")).trim().toLowerCase());
+        JsonObject user = userOf(str(body, "email"));
         if (user == null) {
             return fail("user not exists");
         }
@@ -475,8 +484,7 @@ public class ReplacementServer {
     }
 
     private Reply settings(JsonObject body, String token) {
-        String email = str(body, "email") != null ? str(body, "email") : token == null ? null : tokens.get(token.replaceFirst("^Bearer ", ""));
-        JsonObject user = email == null ? null : users.get(email.trim().toLowerCase());
+        JsonObject user = userOf(str(body, "email") != null ? str(body, "email") : emailOf(token));
         if (user == null) {
             return fail("user not exists");
         }
@@ -497,7 +505,7 @@ public class ReplacementServer {
      */
     private Reply setPayment(JsonObject body) {
         String email = str(body, "email");
-        if (blank(email) || !users.containsKey(email.trim().toLowerCase())) {
+        if (blank(email) || userOf(email) == null) {
             return fail("user not exists");
         }
         String pack = !blank(str(body, "isPackage")) ? str(body, "isPackage") : str(body, "paymentMode");
@@ -505,7 +513,7 @@ public class ReplacementServer {
         long expiry = date(str(body, "txnExpiryDateTime"), 0);
         JsonObject payment = obj("packagename", nz(pack), "TxId", nz(str(body, "TxId")),
                 "amount", nz(str(body, "amount")), "expiry", expiry > paid ? expiry : 0);
-        payments.computeIfAbsent(email.trim().toLowerCase(), k -> new ArrayList<>()).add(payment);
+        payments.computeIfAbsent(key(email), k -> new ArrayList<>()).add(payment);
         return ok(obj("success", obj("email", email, "isPaid", true, "packagename", payment.get("packagename"))));
     }
 
@@ -527,7 +535,7 @@ public class ReplacementServer {
     /** Milliseconds left on the user's longest running subscription; 0 without one. */
     private long subscriptionLeft(String email) {
         long left = 0;
-        for (JsonObject payment : payments.getOrDefault(nz(email).trim().toLowerCase(), new ArrayList<>())) {
+        for (JsonObject payment : payments.getOrDefault(key(email), new ArrayList<>())) {
             left = Math.max(left, payment.get("expiry").getAsLong() - System.currentTimeMillis());
         }
         return left;
@@ -536,7 +544,7 @@ public class ReplacementServer {
     private Reply packageExpiry(JsonObject body) {
         String pack = str(body, "packagename");
         JsonObject best = null; // a package without end wins, else the latest expiry
-        for (JsonObject payment : payments.getOrDefault(nz(str(body, "email")).trim().toLowerCase(), new ArrayList<>())) {
+        for (JsonObject payment : payments.getOrDefault(key(str(body, "email")), new ArrayList<>())) {
             long expiry = payment.get("expiry").getAsLong();
             if (payment.get("packagename").getAsString().equals(pack) && (best == null
                     || best.get("expiry").getAsLong() != 0 && (expiry == 0 || expiry > best.get("expiry").getAsLong()))) {
@@ -562,19 +570,16 @@ public class ReplacementServer {
 
     /** Day of the user's trial counted from sign-up, and whether it is paid, in trial or expired. */
     private Reply trial(String email, int trialDays) {
-        JsonObject user = email == null ? null : users.get(email.trim().toLowerCase());
+        JsonObject user = userOf(email);
         if (user == null) {
             return fail("user not exists");
         }
         long now = System.currentTimeMillis();
         int day = (int) ((now - user.get("created").getAsLong()) / DAY) + 1;
         String status = subscriptionLeft(email) > 0 ? "PAID" : day <= trialDays ? "TRAIL" : "EXPIRED";
-        JsonArray done = new JsonArray();
-        for (JsonObject entry : coach.getOrDefault(str(user, "email"), new ArrayList<>())) {
-            done.add(entry);
-        }
         return ok(obj("success", obj("datedetails", obj("datedifference", day, "currentdate", iso(now)),
-                "paymentstatus", obj("paymentStatus", status), "mindgymdata", done)));
+                "paymentstatus", obj("paymentStatus", status),
+                "mindgymdata", array(coach.getOrDefault(str(user, "email"), new ArrayList<>()).toArray()))));
     }
 
     private static String iso(long millis) {
@@ -601,7 +606,7 @@ public class ReplacementServer {
         if (blank(str(body, "repeat"))) {
             body.addProperty("repeat", "0");
         }
-        coach.computeIfAbsent(email.trim().toLowerCase(), k -> new ArrayList<>()).add(body);
+        coach.computeIfAbsent(key(email), k -> new ArrayList<>()).add(body);
         // the app accepts exactly this text as the sign of a stored entry
         return ok(obj("success", "awesome  you have completed to save a Goals", "id", str(body, "id")));
     }
@@ -622,17 +627,13 @@ public class ReplacementServer {
         if (blank(email)) {
             return fail("Details Missing");
         }
-        goals.computeIfAbsent(email.trim().toLowerCase(), k -> new LinkedHashMap<>())
+        goals.computeIfAbsent(key(email), k -> new LinkedHashMap<>())
                 .put(nz(str(body, "primary_profile")), body);
         return ok(obj("success", "awesome you have saved your goals"));
     }
 
     private JsonArray viewGoals(String email) {
-        JsonArray list = new JsonArray();
-        for (JsonObject goal : goals.getOrDefault(nz(email).trim().toLowerCase(), new LinkedHashMap<>()).values()) {
-            list.add(goal);
-        }
-        return list;
+        return array(goals.getOrDefault(key(email), new LinkedHashMap<>()).values().toArray());
     }
 
     private Reply saveTracking(JsonObject body) {
@@ -644,16 +645,12 @@ public class ReplacementServer {
         for (String key : TRACKING_KEYS) { // a key the app left out is stored empty
             row.addProperty(key, str(body, key) == null ? "" : str(body, key));
         }
-        tracking.computeIfAbsent(email.trim().toLowerCase(), k -> new ArrayList<>()).add(row);
+        tracking.computeIfAbsent(key(email), k -> new ArrayList<>()).add(row);
         return ok(obj("success", "tracking saved"));
     }
 
     private JsonArray viewTracking(String email) {
-        JsonArray list = new JsonArray();
-        for (JsonObject row : tracking.getOrDefault(nz(email).trim().toLowerCase(), new ArrayList<>())) {
-            list.add(row);
-        }
-        return list;
+        return array(tracking.getOrDefault(key(email), new ArrayList<>()).toArray());
     }
 
     // ------------------------------------------------------------------------------ assessments
@@ -661,7 +658,8 @@ public class ReplacementServer {
     private JsonObject questionnaireNamed(String name) {
         JsonObject all = data.getAsJsonObject("questionnaires");
         String alias = str(data.getAsJsonObject("aliases"), name);
-        return all.has(alias != null ? alias : name) ? all.getAsJsonObject(alias != null ? alias : name) : null;
+        String key = alias != null ? alias : name;
+        return all.has(key) ? all.getAsJsonObject(key) : null;
     }
 
     private JsonObject questionnaireOfType(String type) {
@@ -706,7 +704,7 @@ public class ReplacementServer {
         JsonObject form = body.getAsJsonObject("assessmentData");
         String type = form == null ? null : str(form, "assessmentType") != null ? str(form, "assessmentType") : str(form, "assessment_type");
         String userId = form == null ? null : str(form, "userId");
-        JsonObject byEmail = form == null || str(form, "email") == null ? null : users.get(str(form, "email").trim().toLowerCase());
+        JsonObject byEmail = form == null ? null : userOf(str(form, "email"));
         if (blank(userId)) {
             userId = byEmail != null ? str(byEmail, "id") : userId(new HashMap<String, String>(), token);
         }

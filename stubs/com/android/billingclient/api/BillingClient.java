@@ -53,10 +53,6 @@ public class BillingClient {
         ready = false;
     }
 
-    public boolean isReady() {
-        return ready;
-    }
-
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener responseListener) {
         if (!ready) {
             responseListener.onSkuDetailsResponse(BillingResponse.SERVICE_DISCONNECTED, null);

@@ -5,7 +5,6 @@ package com.android.billingclient.api;
 public class BillingFlowParams {
 
     private String sku;
-    private String skuType;
 
     private BillingFlowParams() {
     }
@@ -18,10 +17,6 @@ public class BillingFlowParams {
         return sku;
     }
 
-    public String getSkuType() {
-        return skuType;
-    }
-
     public static class Builder {
 
         private final BillingFlowParams params = new BillingFlowParams();
@@ -31,8 +26,8 @@ public class BillingFlowParams {
             return this;
         }
 
+        /** Every product here is of the one type the app sells (INAPP), so the type is not kept. */
         public Builder setType(String type) {
-            params.skuType = type;
             return this;
         }
 

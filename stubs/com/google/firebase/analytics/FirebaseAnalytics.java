@@ -1,6 +1,6 @@
 // Stand-in for Firebase Analytics (com.google.firebase.analytics), which no registry here serves.
-// There is no analytics host: events and screens are written to the log, and the session settings
-// are held.
+// There is no analytics host: events and screens are written to the log; with no session to time,
+// the session settings are not kept.
 package com.google.firebase.analytics;
 
 import android.app.Activity;
@@ -14,8 +14,6 @@ public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
     private boolean collectionEnabled = true;
-    private long minimumSessionDuration = 10000;
-    private long sessionTimeoutDuration = 1800000;
 
     private FirebaseAnalytics() {
     }
@@ -44,10 +42,8 @@ public final class FirebaseAnalytics {
     }
 
     public void setMinimumSessionDuration(long milliseconds) {
-        minimumSessionDuration = milliseconds;
     }
 
     public void setSessionTimeoutDuration(long milliseconds) {
-        sessionTimeoutDuration = milliseconds;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart 3.0.x (com.github.mikephil.charting), which no registry here serves:
-// a radar chart view that holds and hands back its data, axes, legend, marker and web settings.
-// Nothing is drawn.
+// a radar chart view that holds and hands back its data, axes, legend and description.
+// Nothing is drawn, so the marker and web settings are not kept.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -22,12 +22,6 @@ public class RadarChart extends View {
     private final YAxis mYAxis = new YAxis();
     private final Legend mLegend = new Legend();
     private RadarData mData;
-    private MarkerView mMarker;
-    private float mWebLineWidth = 2.5f;
-    private float mInnerWebLineWidth = 1.5f;
-    private int mWebColor = 0xFF7A7A7A;
-    private int mWebColorInner = 0xFF7A7A7A;
-    private int mWebAlpha = 150;
 
     public RadarChart(Context context) {
         super(context);
@@ -66,31 +60,21 @@ public class RadarChart extends View {
     }
 
     public void setMarker(MarkerView marker) {
-        mMarker = marker;
-    }
-
-    public MarkerView getMarker() {
-        return mMarker;
     }
 
     public void setWebLineWidth(float width) {
-        mWebLineWidth = width;
     }
 
     public void setWebLineWidthInner(float width) {
-        mInnerWebLineWidth = width;
     }
 
     public void setWebColor(int color) {
-        mWebColor = color;
     }
 
     public void setWebColorInner(int color) {
-        mWebColorInner = color;
     }
 
     public void setWebAlpha(int alpha) {
-        mWebAlpha = alpha;
     }
 
     /** No animation runs: the data is shown as soon as it is set. */

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart 3.0.x (com.github.mikephil.charting), which no registry here serves:
-// a marker view that inflates the given layout into itself and is bound to its chart.
+// a marker view that inflates the given layout into itself and sizes itself to its content.
 package com.github.mikephil.charting.components;
 
 import android.content.Context;
@@ -13,19 +13,12 @@ import com.github.mikephil.charting.utils.MPPointF;
 
 public class MarkerView extends RelativeLayout {
 
-    private RadarChart mChart;
-
     public MarkerView(Context context, int layoutResource) {
         super(context);
         LayoutInflater.from(context).inflate(layoutResource, this, true);
     }
 
     public void setChartView(RadarChart chart) {
-        mChart = chart;
-    }
-
-    public RadarChart getChartView() {
-        return mChart;
     }
 
     /** Called with the touched entry before the marker is shown; subclasses fill their views. */

@@ -42,7 +42,6 @@ public class HealthDataResolver {
     public static class ReadRequest {
 
         private String dataType;
-        private String[] properties;
         private String timeProperty;
         private long startTime;
         private long endTime;
@@ -59,8 +58,8 @@ public class HealthDataResolver {
                 return this;
             }
 
+            /** A record is read whole, so the asked properties are not kept. */
             public Builder setProperties(String[] properties) {
-                request.properties = properties;
                 return this;
             }
 

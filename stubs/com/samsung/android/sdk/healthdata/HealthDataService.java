@@ -6,9 +6,6 @@ import android.content.Context;
 
 public class HealthDataService {
 
-    private boolean initialized;
-
     public void initialize(Context context) {
-        initialized = true;
     }
 }

@@ -38,13 +38,6 @@ public class HealthDataStore {
         listener.onConnected();
     }
 
-    public void disconnectService() {
-        if (connected) {
-            connected = false;
-            listener.onDisconnected();
-        }
-    }
-
     boolean isConnected() {
         return connected;
     }

@@ -10,7 +10,7 @@ import java.util.Set;
 
 public class HealthPermissionManager {
 
-    public enum PermissionType { READ, WRITE }
+    public enum PermissionType { READ }
 
     public static class PermissionKey {
 
@@ -20,10 +20,6 @@ public class HealthPermissionManager {
         public PermissionKey(String dataType, PermissionType permissionType) {
             this.dataType = dataType;
             this.permissionType = permissionType;
-        }
-
-        public String getDataType() {
-            return dataType;
         }
 
         @Override
@@ -54,10 +50,7 @@ public class HealthPermissionManager {
         }
     }
 
-    private final HealthDataStore store;
-
     public HealthPermissionManager(HealthDataStore store) {
-        this.store = store;
     }
 
     public Map<PermissionKey, Boolean> isPermissionAcquired(Set<PermissionKey> keys) {

@@ -3,6 +3,7 @@ package com.dormenix.happybeing.Utils;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.dormenix.happybeing.ui.user.Splash_Activity;
@@ -39,10 +40,7 @@ public class RelaxUtils {
      */
     public static void insertAudio(Context context, String table, int firstNumber, String[][] tracks) {
         SQLiteDatabase db = new MySql(context, "mydb", null, Splash_Activity.dbVersion).getWritableDatabase();
-        Cursor cursor = db.rawQuery("SELECT * FROM " + table, null);
-        int count = cursor.getCount();
-        cursor.close();
-        if (count == 0) {
+        if (DatabaseUtils.queryNumEntries(db, table) == 0) {
             for (int i = 0; i < tracks.length; i++) {
                 ContentValues values = new ContentValues();
                 values.put("AUDIO_ID", String.valueOf(i + 1));
@@ -71,8 +69,7 @@ public class RelaxUtils {
         Cursor cursor = db.rawQuery(query, args);
         while (cursor.moveToNext()) {
             ContentValues row = new ContentValues();
-            for (String column : cursor.getColumnNames())
-                row.put(column, cursor.getString(cursor.getColumnIndex(column)));
+            DatabaseUtils.cursorRowToContentValues(cursor, row);
             rows.add(row);
         }
         cursor.close();

@@ -28,7 +28,6 @@ public class IabHelper {
     private static final String TAG = "IabHelper";
 
     Context mContext;
-    String mSignatureBase64;
     BillingClient mBillingClient;
     boolean mSetupDone = false;
     boolean mDisposed = false;
@@ -56,12 +55,11 @@ public class IabHelper {
     }
 
     /**
-     * The key is kept for verifying purchase signatures; the billing client verifies nothing
-     * itself.
+     * The key is not used: purchases come from the billing client, and nothing here checks their
+     * signatures.
      */
     public IabHelper(Context ctx, String base64PublicKey) {
         mContext = ctx.getApplicationContext();
-        mSignatureBase64 = base64PublicKey;
     }
 
     public void startSetup(final OnIabSetupFinishedListener listener) {

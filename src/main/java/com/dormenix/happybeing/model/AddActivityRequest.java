@@ -39,10 +39,6 @@ public class AddActivityRequest {
         this.device_id = device_id;
     }
 
-    public String getDevice_os() {
-        return device_os;
-    }
-
     public void setDevice_os(String device_os) {
         this.device_os = device_os;
     }
@@ -85,10 +81,6 @@ public class AddActivityRequest {
 
     public void setEnd_date_time(String end_date_time) {
         this.end_date_time = end_date_time;
-    }
-
-    public String getSync_flag() {
-        return sync_flag;
     }
 
     public void setSync_flag(String sync_flag) {

@@ -90,24 +90,12 @@ public class AffirmationModel {
         this.completed_date = completed_date;
     }
 
-    public String getDate_time() {
-        return date_time;
-    }
-
     public void setDate_time(String date_time) {
         this.date_time = date_time;
     }
 
-    public String getServer_id() {
-        return server_id;
-    }
-
     public void setServer_id(String server_id) {
         this.server_id = server_id;
-    }
-
-    public String getSync_flag() {
-        return sync_flag;
     }
 
     public void setSync_flag(String sync_flag) {

@@ -5,30 +5,8 @@ package com.dormenix.happybeing.model;
  */
 public class AlertNotificationSuccess {
     private String id;
-    private String success;
-    private String errors;
 
     public String getId() {
         return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getSuccess() {
-        return success;
-    }
-
-    public void setSuccess(String success) {
-        this.success = success;
-    }
-
-    public String getErrors() {
-        return errors;
-    }
-
-    public void setErrors(String errors) {
-        this.errors = errors;
     }
 }

@@ -16,16 +16,8 @@ public class AlertPreference {
         return email;
     }
 
-    public void setEmail(String email) {
-        this.email = email;
-    }
-
     public String getGender() {
         return gender;
-    }
-
-    public void setGender(String gender) {
-        this.gender = gender;
     }
 
     public String getMind_gym_start_time() {
@@ -58,10 +50,6 @@ public class AlertPreference {
 
     public void setRelax_end_time(String relax_end_time) {
         this.relax_end_time = relax_end_time;
-    }
-
-    public String getResponse() {
-        return response;
     }
 
     public void setResponse(String response) {

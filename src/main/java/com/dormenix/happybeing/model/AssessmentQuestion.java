@@ -26,68 +26,32 @@ public class AssessmentQuestion {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getEmail() {
         return email;
-    }
-
-    public void setEmail(String email) {
-        this.email = email;
     }
 
     public String getMobile() {
         return mobile;
     }
 
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
     public String getPrimary_profile() {
         return primary_profile;
-    }
-
-    public void setPrimary_profile(String primary_profile) {
-        this.primary_profile = primary_profile;
     }
 
     public String getSecondary_profile() {
         return secondary_profile;
     }
 
-    public void setSecondary_profile(String secondary_profile) {
-        this.secondary_profile = secondary_profile;
-    }
-
     public String getAssessment_title() {
         return assessment_title;
-    }
-
-    public void setAssessment_title(String assessment_title) {
-        this.assessment_title = assessment_title;
     }
 
     public String getVersion_number() {
         return version_number;
     }
 
-    public void setVersion_number(String version_number) {
-        this.version_number = version_number;
-    }
-
-    public String getQuestion_number() {
-        return question_number;
-    }
-
     public void setQuestion_number(String question_number) {
         this.question_number = question_number;
-    }
-
-    public String getQuestion() {
-        return question;
     }
 
     public void setQuestion(String question) {
@@ -102,20 +66,12 @@ public class AssessmentQuestion {
         this.option = option;
     }
 
-    public String getAnswer() {
-        return answer;
-    }
-
     public void setAnswer(String answer) {
         this.answer = answer;
     }
 
     public String getUser_answer() {
         return user_answer;
-    }
-
-    public void setUser_answer(String user_answer) {
-        this.user_answer = user_answer;
     }
 
     public String getResponse() {
@@ -126,16 +82,8 @@ public class AssessmentQuestion {
         this.response = response;
     }
 
-    public int getNumber() {
-        return number;
-    }
-
     public void setNumber(int number) {
         this.number = number;
-    }
-
-    public List<AssessmentQuestion> getAnswer_option() {
-        return answer_option;
     }
 
     public void setAnswer_option(List<AssessmentQuestion> answer_option) {

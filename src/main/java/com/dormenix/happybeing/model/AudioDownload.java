@@ -19,16 +19,8 @@ public class AudioDownload implements Serializable {
         this.audio_number = audio_number;
     }
 
-    public int getTotalFileSize() {
-        return totalFileSize;
-    }
-
     public void setTotalFileSize(int totalFileSize) {
         this.totalFileSize = totalFileSize;
-    }
-
-    public int getCurrentFileSize() {
-        return currentFileSize;
     }
 
     public void setCurrentFileSize(int currentFileSize) {

@@ -25,10 +25,6 @@ public class CoachAudioDetails {
         return audio_description;
     }
 
-    public void setAudio_description(String audio_description) {
-        this.audio_description = audio_description;
-    }
-
     public String getAudio_base_url() {
         return audio_base_url;
     }
@@ -71,9 +67,5 @@ public class CoachAudioDetails {
 
     public String getSync_flag() {
         return sync_flag;
-    }
-
-    public void setSync_flag(String sync_flag) {
-        this.sync_flag = sync_flag;
     }
 }

@@ -9,8 +9,4 @@ public class CoachModel extends AffirmationModel {
     public String getRepeat() {
         return repeat;
     }
-
-    public void setRepeat(String repeat) {
-        this.repeat = repeat;
-    }
 }

@@ -18,40 +18,20 @@ public class DiaryData {
     private String subject;
     private String express_your_gratitude;
 
-    public String getId() {
-        return id;
-    }
-
     public void setId(String id) {
         this.id = id;
-    }
-
-    public String getUser_id() {
-        return user_id;
     }
 
     public void setUser_id(String user_id) {
         this.user_id = user_id;
     }
 
-    public String getEmail() {
-        return email;
-    }
-
     public void setEmail(String email) {
         this.email = email;
     }
 
-    public String getCreatedAt() {
-        return createdAt;
-    }
-
     public void setCreatedAt(String createdAt) {
         this.createdAt = createdAt;
-    }
-
-    public String getUpdatedAt() {
-        return updatedAt;
     }
 
     public void setUpdatedAt(String updatedAt) {
@@ -64,10 +44,6 @@ public class DiaryData {
 
     public void setDate_time(String date_time) {
         this.date_time = date_time;
-    }
-
-    public String getType_of_gratitude() {
-        return type_of_gratitude;
     }
 
     public void setType_of_gratitude(String type_of_gratitude) {
@@ -98,24 +74,12 @@ public class DiaryData {
         this.description = description;
     }
 
-    public String getLink() {
-        return link;
-    }
-
     public void setLink(String link) {
         this.link = link;
     }
 
-    public String getSubject() {
-        return subject;
-    }
-
     public void setSubject(String subject) {
         this.subject = subject;
-    }
-
-    public String getExpress_your_gratitude() {
-        return express_your_gratitude;
     }
 
     public void setExpress_your_gratitude(String express_your_gratitude) {

@@ -11,15 +11,7 @@ public class GoalPaidAssessModel {
         return ip_title;
     }
 
-    public void setIp_title(String ip_title) {
-        this.ip_title = ip_title;
-    }
-
     public String getDescription() {
         return description;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
     }
 }

@@ -29,47 +29,19 @@ public class LoginInfo {
         return email_id;
     }
 
-    public void setEmail_id(String email_id) {
-        this.email_id = email_id;
-    }
-
     public String getPassword() {
         return password;
-    }
-
-    public void setPassword(String password) {
-        this.password = password;
     }
 
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getMobileNumber() {
         return mobileNumber;
     }
 
-    public void setMobileNumber(String mobileNumber) {
-        this.mobileNumber = mobileNumber;
-    }
-
-    public String getDevice_info() {
-        return device_info;
-    }
-
-    public void setDevice_info(String device_info) {
-        this.device_info = device_info;
-    }
-
     public String getDevice_tocken() {
         return device_tocken;
-    }
-
-    public void setDevice_tocken(String device_tocken) {
-        this.device_tocken = device_tocken;
     }
 }

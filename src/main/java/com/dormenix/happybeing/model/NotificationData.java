@@ -14,36 +14,16 @@ public class NotificationData {
         return mindGymStartTime;
     }
 
-    public void setMindGymStartTime(String mindGymStartTime) {
-        this.mindGymStartTime = mindGymStartTime;
-    }
-
     public String getMindGymEndTime() {
         return mindGymEndTime;
-    }
-
-    public void setMindGymEndTime(String mindGymEndTime) {
-        this.mindGymEndTime = mindGymEndTime;
     }
 
     public String getRelaxStartTime() {
         return relaxStartTime;
     }
 
-    public void setRelaxStartTime(String relaxStartTime) {
-        this.relaxStartTime = relaxStartTime;
-    }
-
     public String getRelaxEndTime() {
         return relaxEndTime;
-    }
-
-    public void setRelaxEndTime(String relaxEndTime) {
-        this.relaxEndTime = relaxEndTime;
-    }
-
-    public String getResponse() {
-        return response;
     }
 
     public void setResponse(String response) {

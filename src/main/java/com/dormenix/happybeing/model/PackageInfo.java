@@ -17,10 +17,6 @@ public class PackageInfo {
         this.packageName = packageName;
     }
 
-    public String getSku_id() {
-        return sku_id;
-    }
-
     public void setSku_id(String sku_id) {
         this.sku_id = sku_id;
     }

@@ -11,48 +11,24 @@ public class PayPalTokenResponse {
     private String app_id;
     private String expires_in;
 
-    public String getScope() {
-        return scope;
-    }
-
     public void setScope(String scope) {
         this.scope = scope;
-    }
-
-    public String getNonce() {
-        return nonce;
     }
 
     public void setNonce(String nonce) {
         this.nonce = nonce;
     }
 
-    public String getAccess_token() {
-        return access_token;
-    }
-
     public void setAccess_token(String access_token) {
         this.access_token = access_token;
-    }
-
-    public String getToken_type() {
-        return token_type;
     }
 
     public void setToken_type(String token_type) {
         this.token_type = token_type;
     }
 
-    public String getApp_id() {
-        return app_id;
-    }
-
     public void setApp_id(String app_id) {
         this.app_id = app_id;
-    }
-
-    public String getExpires_in() {
-        return expires_in;
     }
 
     public void setExpires_in(String expires_in) {

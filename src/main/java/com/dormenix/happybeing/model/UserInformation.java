@@ -153,10 +153,6 @@ public class UserInformation implements Serializable {
         this.newPassword = newPassword;
     }
 
-    public String getResponse() {
-        return response;
-    }
-
     public void setResponse(String response) {
         this.response = response;
     }

@@ -7,16 +7,8 @@ public class VersionData {
     private String latest_version;
     private String response;
 
-    public String getLatest_version() {
-        return latest_version;
-    }
-
     public void setLatest_version(String latest_version) {
         this.latest_version = latest_version;
-    }
-
-    public String getResponse() {
-        return response;
     }
 
     public void setResponse(String response) {

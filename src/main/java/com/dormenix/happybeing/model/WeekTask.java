@@ -10,40 +10,20 @@ public class WeekTask {
     private String task_position;
     private boolean enable_add;
 
-    public String getTask_id() {
-        return task_id;
-    }
-
     public void setTask_id(String task_id) {
         this.task_id = task_id;
-    }
-
-    public String getTask_value() {
-        return task_value;
     }
 
     public void setTask_value(String task_value) {
         this.task_value = task_value;
     }
 
-    public String getTask_status() {
-        return task_status;
-    }
-
     public void setTask_status(String task_status) {
         this.task_status = task_status;
     }
 
-    public String getTask_position() {
-        return task_position;
-    }
-
     public void setTask_position(String task_position) {
         this.task_position = task_position;
-    }
-
-    public boolean getEnable_add() {
-        return enable_add;
     }
 
     public void setEnable_add(boolean enable_add) {

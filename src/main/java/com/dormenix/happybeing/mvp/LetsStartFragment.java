@@ -36,7 +36,7 @@ public class LetsStartFragment extends Fragment implements View.OnClickListener 
         UserInterface userInterface = (UserInterface) getActivity();
         switch (view.getId()) {
             case R.id.lets_start_btn:
-                if (new CommonUtils().getUserLoginStatus(getActivity()).equals("true"))
+                if (CommonUtils.getUserLoginStatus(getActivity()).equals("true"))
                     userInterface.loadPrimaryProfileFirstTime();
                 else
                     userInterface.goRegister();

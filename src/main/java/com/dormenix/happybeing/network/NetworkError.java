@@ -15,12 +15,10 @@ public class NetworkError extends Throwable {
     static final String DEFAULT_ERROR_MESSAGE = "Something went wrong! Please try again.";
     static final String NETWORK_ERROR_MESSAGE = "No Internet Connection!";
 
-    private final Throwable error;
     private final String message;
 
     public NetworkError(Throwable error) {
         super(error);
-        this.error = error;
         this.message = messageOf(error);
     }
 
@@ -36,8 +34,9 @@ public class NetworkError extends Throwable {
         if (error instanceof HttpException) {
             try {
                 String body = ((HttpException) error).response().errorBody().string();
-                if (body.startsWith("{") && new JSONObject(body).optString("errors").length() > 0)
-                    return new JSONObject(body).getString("errors");
+                String errors = body.startsWith("{") ? new JSONObject(body).optString("errors") : "";
+                if (errors.length() > 0)
+                    return errors;
                 if (body.length() > 0)
                     return body;
             } catch (Exception ignored) {
@@ -48,8 +47,8 @@ public class NetworkError extends Throwable {
 
     /** The HTTP status code as text, or the message when the call never got an HTTP answer. */
     public String errorCode() {
-        if (error instanceof HttpException)
-            return String.valueOf(((HttpException) error).code());
+        if (getCause() instanceof HttpException)
+            return String.valueOf(((HttpException) getCause()).code());
         return getMessage();
     }
 }

@@ -2,13 +2,5 @@
 // a radar data set as RadarData holds it.
 package com.github.mikephil.charting.interfaces.datasets;
 
-import com.github.mikephil.charting.data.RadarEntry;
-
 public interface IRadarDataSet {
-
-    String getLabel();
-
-    int getEntryCount();
-
-    RadarEntry getEntryForIndex(int index);
 }

@@ -1,18 +1,13 @@
 package com.dormenix.happybeing.dagger.data;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Build;
-import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
-import android.widget.Toast;
 
 import com.dormenix.happybeing.Utils.CommonUtils;
 import com.dormenix.happybeing.Utils.MySql;
@@ -77,13 +72,11 @@ public class DataManager {
     }
 
     public boolean isNetworkAvailable(Context context) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return CommonUtils.isNetworkAvailable(context);
     }
 
     public void toast(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        CommonUtils.showToast(context, message);
     }
 
     public void infoLog(String tag, String message) {
@@ -91,8 +84,7 @@ public class DataManager {
     }
 
     public void alert(Activity activity, String title, String message, String button) {
-        new AlertDialog.Builder(activity).setTitle(title).setMessage(message)
-                .setPositiveButton(button, null).show();
+        CommonUtils.alertDialog(activity, title, message, button);
     }
 
     public void showSnackBarError(View view, String message) {
@@ -144,11 +136,11 @@ public class DataManager {
     }
 
     public String getDeviceId() {
-        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return CommonUtils.getUniqueId(context);
     }
 
     public String getDeviceOs() {
-        return "Android " + Build.VERSION.RELEASE;
+        return CommonUtils.device_info(context);
     }
 
     /** Stores one New_Activity_Table row; returns its row id (-1 on failure). */
@@ -173,10 +165,7 @@ public class DataManager {
      */
     public void insertNotificationData(UserInformation info) {
         SQLiteDatabase db = mySql.getWritableDatabase();
-        Cursor cursor = db.rawQuery("SELECT * FROM NotificationsTimings", null);
-        boolean stored = cursor.getCount() > 0;
-        cursor.close();
-        if (stored)
+        if (DatabaseUtils.queryNumEntries(db, "NotificationsTimings") > 0)
             return;
         ContentValues values = new ContentValues();
         values.put("mind_gym_start_time", info.getMind_gym_start_time());

@@ -11,23 +11,18 @@ import java.util.Locale;
  */
 public class HappyUtils {
 
-    static final String DD_MM_YYYY_T_PATTERN = "dd-MM-yyyy'T'HH:mm:ss";
-
-    private final Context context;
-
     public HappyUtils(Context context) {
-        this.context = context;
     }
 
     /** Now, as dd-MM-yyyy'T'HH:mm:ss. */
     public String DD_MM_YYYY_T() {
-        return new SimpleDateFormat(DD_MM_YYYY_T_PATTERN, Locale.US).format(Calendar.getInstance().getTime());
+        return getExpiryDate(0);
     }
 
     /** The date the given number of months from now, in the same form as DD_MM_YYYY_T. */
     public String getExpiryDate(int months) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.MONTH, months);
-        return new SimpleDateFormat(DD_MM_YYYY_T_PATTERN, Locale.US).format(calendar.getTime());
+        return new SimpleDateFormat("dd-MM-yyyy'T'HH:mm:ss", Locale.US).format(calendar.getTime());
     }
 }

@@ -30,16 +30,14 @@ public class BillingManager implements PurchasesUpdatedListener {
         void onPurchasesUpdated(List<Purchase> purchases);
     }
 
-    private final Activity mActivity;
     private final BillingUpdatesListener mBillingUpdatesListener;
     private final BillingClient mBillingClient;
     private int mBillingClientResponseCode = BILLING_MANAGER_NOT_INITIALIZED;
     private final List<Purchase> mPurchases = new ArrayList<>();
 
     public BillingManager(Activity activity, final BillingUpdatesListener updatesListener) {
-        mActivity = activity;
         mBillingUpdatesListener = updatesListener;
-        mBillingClient = BillingClient.newBuilder(mActivity).setListener(this).build();
+        mBillingClient = BillingClient.newBuilder(activity).setListener(this).build();
         mBillingClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(int billingResponseCode) {

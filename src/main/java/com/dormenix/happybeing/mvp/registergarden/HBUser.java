@@ -24,9 +24,6 @@ public class HBUser {
     @SerializedName("device_os")
     @Expose
     private String deviceOs;
-    @SerializedName("device_tocken")
-    @Expose
-    private String deviceTocken;
 
     public void setEmail(String email) {
         this.email = email;
@@ -46,9 +43,5 @@ public class HBUser {
 
     public void setDeviceOs(String deviceOs) {
         this.deviceOs = deviceOs;
-    }
-
-    public void setDeviceTocken(String deviceTocken) {
-        this.deviceTocken = deviceTocken;
     }
 }

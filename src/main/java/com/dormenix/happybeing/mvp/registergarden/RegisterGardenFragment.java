@@ -54,7 +54,7 @@ public class RegisterGardenFragment extends Fragment implements CommonView.Regis
         hint_tv = view.findViewById(R.id.hint_tv);
         error_tv = view.findViewById(R.id.error_tv);
         // The name typed on the gender screen is offered again.
-        name_et.setText(new CommonUtils().getFirstName(activity));
+        name_et.setText(CommonUtils.getFirstName(activity));
 
         final RegisterGardenImplementation registerGardenImplementation = new RegisterGardenImplementation(activity, this, dataManager, service);
         register_btn.setOnClickListener(new View.OnClickListener() {

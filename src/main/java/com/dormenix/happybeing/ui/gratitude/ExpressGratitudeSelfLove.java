@@ -23,11 +23,7 @@ public class ExpressGratitudeSelfLove extends AppCompatActivity {
         findViewById(R.id.save_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (description_et.getText().toString().trim().isEmpty()) {
-                    description_et.setError("Please write a few words");
-                    return;
-                }
-                ExpressGratitudeToday.saveGratitude(ExpressGratitudeSelfLove.this, "TO_SELF", "To self", description_et.getText().toString().trim(), "", "", "");
+                ExpressGratitudeToday.saveGratitude(ExpressGratitudeSelfLove.this, "TO_SELF", "To self", description_et, "");
             }
         });
     }

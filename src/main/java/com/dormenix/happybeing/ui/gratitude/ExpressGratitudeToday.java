@@ -63,11 +63,7 @@ public class ExpressGratitudeToday extends AppCompatActivity implements View.OnC
         if (v.getId() == R.id.add_photo_btn) {
             startActivityForResult(Intent.createChooser(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), "Select photo"), IMAGE_CODE);
         } else if (v.getId() == R.id.save_btn) {
-            if (description_et.getText().toString().trim().isEmpty()) {
-                description_et.setError("Please write a few words");
-                return;
-            }
-            saveGratitude(this, type, title_et.getText().toString().trim(), description_et.getText().toString().trim(), picPath, "", "");
+            saveGratitude(this, type, title_et.getText().toString().trim(), description_et, picPath);
         }
     }
 
@@ -82,6 +78,17 @@ public class ExpressGratitudeToday extends AppCompatActivity implements View.OnC
                 e.printStackTrace();
             }
         }
+    }
+
+    /**
+     * Saves the words of description as an entry, or asks for a few words when there are none.
+     */
+    static void saveGratitude(Activity activity, String type, String title, EditText description, String pic) {
+        String words = description.getText().toString().trim();
+        if (words.isEmpty())
+            description.setError("Please write a few words");
+        else
+            saveGratitude(activity, type, title, words, pic, "", "");
     }
 
     /**

@@ -31,11 +31,7 @@ public class HappyMomentView extends AppCompatActivity {
         findViewById(R.id.save_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (description_et.getText().toString().trim().isEmpty()) {
-                    description_et.setError("Please write a few words");
-                    return;
-                }
-                ExpressGratitudeToday.saveGratitude(HappyMomentView.this, "MOMENT", "Happy moment", description_et.getText().toString().trim(), imagePath, "", "");
+                ExpressGratitudeToday.saveGratitude(HappyMomentView.this, "MOMENT", "Happy moment", description_et, imagePath);
             }
         });
     }

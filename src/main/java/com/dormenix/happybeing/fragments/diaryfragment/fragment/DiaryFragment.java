@@ -64,18 +64,16 @@ public class DiaryFragment extends Fragment implements DiaryView {
     @Override
     public void onResume() {
         super.onResume();
-        CommonUtils commonUtils = new CommonUtils();
-        if (!commonUtils.getUserLoginStatus(getActivity()).equalsIgnoreCase("true")) {
+        if (!CommonUtils.getUserLoginStatus(getActivity()).equalsIgnoreCase("true")) {
             showSignInButton();
             return;
         }
         List<DiaryData> entries = new ArrayList<>();
         SQLiteDatabase db = new MySql(getActivity(), "mydb", null, Splash_Activity.dbVersion).getWritableDatabase();
         Cursor cursor = db.rawQuery("SELECT * FROM New_Gratitude_Table where email_id=? AND type_of_gratitude!=? AND syncFlag NOT LIKE '2%' ORDER BY date_time DESC",
-                new String[]{commonUtils.getUserEmail(getActivity()), "CRUSH"});
+                new String[]{CommonUtils.getUserEmail(getActivity()), "CRUSH"});
         while (cursor.moveToNext()) {
             DiaryData entry = new DiaryData();
-            entry.setType_of_gratitude(cursor.getString(cursor.getColumnIndex("type_of_gratitude")));
             entry.setDate_time(cursor.getString(cursor.getColumnIndex("date_time")));
             entry.setTitle(cursor.getString(cursor.getColumnIndex("title")));
             entry.setDescription(cursor.getString(cursor.getColumnIndex("description")));

@@ -23,14 +23,12 @@ public class ExpressTabFragment extends Fragment implements ExpressView {
 
     private static final int REQUEST_CAMERA = 1001;
     private static final int IMAGE_CODE = 2002;
-    private ExpressImplementation expressImplementation;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_express_tab, container, false);
         RecyclerView recyclerView = view.findViewById(R.id.express_recycler_view);
-        expressImplementation = new ExpressImplementation(getActivity(), this, recyclerView, FirebaseAnalytics.getInstance(getActivity()));
-        expressImplementation.loadGratitudeList();
+        new ExpressImplementation(getActivity(), this, recyclerView, FirebaseAnalytics.getInstance(getActivity())).loadGratitudeList();
         return view;
     }
 

@@ -51,8 +51,6 @@ public class CoachImplementation implements CoachPresenter {
     private CoachView coachView;
     private Activity activity;
     private RecyclerView recyclerView;
-    private FirebaseAnalytics mFirebaseAnalytics;
-    private CommonUtils commonUtils;
     private SharedPreferences prefs;
     private int coachDay;
     private String audioTable;
@@ -65,8 +63,6 @@ public class CoachImplementation implements CoachPresenter {
         this.coachView = coachView;
         this.activity = activity;
         this.recyclerView = recyclerView;
-        this.mFirebaseAnalytics = mFirebaseAnalytics;
-        this.commonUtils = new CommonUtils();
         this.prefs = activity.getSharedPreferences("HAPPY_BEING", Context.MODE_PRIVATE);
     }
 
@@ -97,7 +93,7 @@ public class CoachImplementation implements CoachPresenter {
             prefs.edit().putLong("coach_start_date", start).apply();
         }
         coachDay = (int) ((System.currentTimeMillis() - start) / 86400000L) % 31 + 1;
-        audioTable = coachAudioTable(commonUtils.getPrimaryProfile(activity));
+        audioTable = coachAudioTable(CommonUtils.getPrimaryProfile(activity));
 
         View coachLayout = (View) recyclerView.getParent();
         Date today = new Date();
@@ -214,9 +210,9 @@ public class CoachImplementation implements CoachPresenter {
         values.put("user_id", prefs.getString("user_id", "-1"));
         values.put("server_id", "");
         values.put("date_time", new Date().toString());
-        values.put("email", commonUtils.getUserEmail(activity));
-        values.put("primary_profile", commonUtils.getPrimaryProfile(activity));
-        values.put("secondary_profile", commonUtils.getSecondaryProfile(activity));
+        values.put("email", CommonUtils.getUserEmail(activity));
+        values.put("primary_profile", CommonUtils.getPrimaryProfile(activity));
+        values.put("secondary_profile", CommonUtils.getSecondaryProfile(activity));
         values.put("title", row.getAsString("AUDIO_TITLE"));
         values.put("mind_gym_type", "AUDIO");
         values.put("description", row.getAsString("AUDIO_DESCRIPTION"));

@@ -52,7 +52,7 @@ public class RelaxAffirmationFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        String profileTable = "relax_" + CoachImplementation.coachAudioTable(new CommonUtils().getPrimaryProfile(getActivity()));
+        String profileTable = "relax_" + CoachImplementation.coachAudioTable(CommonUtils.getPrimaryProfile(getActivity()));
         final List<ContentValues> rows = RelaxUtils.readRows(getActivity(), "SELECT * FROM " + profileTable, null);
         rows.addAll(RelaxUtils.readRows(getActivity(), "SELECT * FROM relax_audio", null));
         List<String> titles = new ArrayList<>();
@@ -65,11 +65,8 @@ public class RelaxAffirmationFragment extends Fragment {
         relax_recycler_view.setAdapter(new CoachImplementation.AudioListAdapter(titles, states, new CoachImplementation.AudioListAdapter.OnRowClick() {
             @Override
             public void onRowClick(int position) {
-                ContentValues row = rows.get(position);
                 startActivity(new Intent(getActivity(), PlayRelaxAudioActivity.class)
-                        .putExtra("AUDIO_ID", row.getAsString("AUDIO_ID"))
-                        .putExtra("AUDIO_NUMBER", row.getAsString("AUDIO_NUMBER"))
-                        .putExtra("FAVOURITE", row.getAsString("FAVOURITE")));
+                        .putExtra("AUDIO_NUMBER", rows.get(position).getAsString("AUDIO_NUMBER")));
             }
         }));
     }

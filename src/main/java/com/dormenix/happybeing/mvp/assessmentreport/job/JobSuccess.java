@@ -15,7 +15,5 @@ public class JobSuccess implements Serializable {
     @Expose
     private String errors;
     public Boolean getSuccess() { return success; }
-    public void setSuccess(Boolean success) { this.success = success; }
     public String getErrors() { return errors; }
-    public void setErrors(String errors) { this.errors = errors; }
 }

@@ -15,6 +15,7 @@ import com.dormenix.happybeing.mvp.assessmentreport.CorporateWellbeing.Corporate
 import com.dormenix.happybeing.mvp.assessmentreport.CorporateWellbeing.CorporateWellbeingReportModel;
 import com.dormenix.happybeing.mvp.assessmentreport.pregnancywellbeing.pregnancywellbeingcategorymodel.GeneralWellBeingCategoryModel;
 import com.dormenix.happybeing.mvp.assessmentreport.pregnancywellbeing.pregnancywellbeingmodel.GeneralWellBeingModel;
+import com.dormenix.happybeing.mvp.assessmentreport.pregnancywellbeing.pregnancywellbeingmodel.TableDatum;
 import com.dormenix.happybeing.mvp.assessmentreport.pregnancywellbeing.pregnancywellbeingmodel.Wellbeing;
 import com.dormenix.happybeing.network.NetworkError;
 import com.dormenix.happybeing.network.NetworkService;
@@ -71,10 +72,7 @@ public class PregnancyWellBeingImplementation implements PregnancyWellBeingPrese
             @Override
             public void onSuccess(GeneralWellBeingModel model) {
                 Wellbeing wellbeing = model.getSuccess().getUserAssessmentData().getWellbeing();
-                List<Object[]> rows = new ArrayList<>();
-                for (com.dormenix.happybeing.mvp.assessmentreport.pregnancywellbeing.pregnancywellbeingmodel.TableDatum row : wellbeing.getTableData().get(0))
-                    rows.add(new Object[]{row.getDescription(), row.getRangePercentage(), row.getRangePercentageMax(), row.getIpMessage()});
-                showReport(rows, wellbeing.getWellbeingRangePercentage(), Collections.<String>emptyList());
+                showReport(wellbeing.getTableData().get(0), wellbeing.getWellbeingRangePercentage(), Collections.<String>emptyList());
             }
 
             @Override
@@ -94,11 +92,9 @@ public class PregnancyWellBeingImplementation implements PregnancyWellBeingPrese
                 new Service.GeneralWellBeingCategoryReportCallBack() {
                     @Override
                     public void onSuccess(GeneralWellBeingCategoryModel model) {
-                        List<Object[]> rows = new ArrayList<>();
-                        for (com.dormenix.happybeing.mvp.assessmentreport.pregnancywellbeing.pregnancywellbeingcategorymodel.TableDatum row : model.getSuccess().getTableData().get(0))
-                            rows.add(new Object[]{row.getDescription(), row.getRangePercentage(), row.getRangePercentageMax(), row.getIpMessage()});
                         String action = model.getSuccess().getImmediateActions();
-                        showReport(rows, model.getSuccess().getHappinessIndex(), action == null ? Collections.<String>emptyList() : Collections.singletonList(action));
+                        showReport(model.getSuccess().getTableData().get(0), model.getSuccess().getHappinessIndex(),
+                                action == null ? Collections.<String>emptyList() : Collections.singletonList(action));
                     }
 
                     @Override
@@ -116,11 +112,8 @@ public class PregnancyWellBeingImplementation implements PregnancyWellBeingPrese
                     @Override
                     public void onSuccess(CorporateWellbeingReportModel model) {
                         Corporatewellbeing report = model.getSuccess().getData().getUserAssessmentData().getCorporatewellbeing();
-                        List<Object[]> rows = new ArrayList<>();
-                        for (com.dormenix.happybeing.mvp.assessmentreport.CorporateWellbeing.TableDatum row : report.getTableData().get(0))
-                            rows.add(new Object[]{row.getDescription(), row.getRangePercentage(), row.getRangePercentageMax(), row.getIpMessage()});
                         List<String> actions = report.getOverallGoals();
-                        showReport(rows, report.getCorporatewellbeingRangePercentage(), actions == null ? Collections.<String>emptyList() : actions);
+                        showReport(report.getTableData().get(0), report.getCorporatewellbeingRangePercentage(), actions == null ? Collections.<String>emptyList() : actions);
                     }
 
                     @Override
@@ -136,23 +129,23 @@ public class PregnancyWellBeingImplementation implements PregnancyWellBeingPrese
         view.showErrorMessage(message);
     }
 
-    /** rows: {area, user percentage, desired percentage, advice}. */
-    private void showReport(List<Object[]> rows, Double happinessIndex, List<String> actions) {
+    private void showReport(List<? extends TableDatum> rows, Double happinessIndex, List<String> actions) {
         view.hideProgress();
         userEntries.clear();
         desiredEntries.clear();
         List<Map<String, String>> groups = new ArrayList<>();
         List<List<Map<String, String>>> children = new ArrayList<>();
         for (int i = 0; i < rows.size(); i++) {
-            Object[] row = rows.get(i);
-            double user = row[1] == null ? 0 : (Double) row[1], desired = row[2] == null ? 0 : (Double) row[2];
+            TableDatum row = rows.get(i);
+            double user = row.getRangePercentage() == null ? 0 : row.getRangePercentage();
+            double desired = row.getRangePercentageMax() == null ? 0 : row.getRangePercentageMax();
             userEntries.add(new RadarEntry((float) user));
             desiredEntries.add(new RadarEntry((float) desired));
             Map<String, String> group = new HashMap<>();
-            group.put("text", (i + 1) + ". " + row[0] + "  " + Math.round(user) + "% / " + Math.round(desired) + "%");
+            group.put("text", (i + 1) + ". " + row.getDescription() + "  " + Math.round(user) + "% / " + Math.round(desired) + "%");
             groups.add(group);
             Map<String, String> child = new HashMap<>();
-            child.put("text", row[3] == null ? "" : Html.fromHtml(((String) row[3]).replace("#Name", dataManager.get(AppConstants.HB_USER_NAME, ""))).toString());
+            child.put("text", row.getIpMessage() == null ? "" : Html.fromHtml(row.getIpMessage().replace("#Name", dataManager.get(AppConstants.HB_USER_NAME, ""))).toString());
             children.add(Collections.singletonList(child));
         }
         expandableListView.setAdapter(new SimpleExpandableListAdapter(activity, groups, android.R.layout.simple_expandable_list_item_1,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * The user's "contactDetails": {"mobile", "email"}.
+ * The user's "contactDetails"; only its "mobile" is read.
  */
 public class ContactDetails implements Serializable {
 
@@ -14,15 +14,8 @@ public class ContactDetails implements Serializable {
     @SerializedName("mobile")
     @Expose
     private String mobile;
-    @SerializedName("email")
-    @Expose
-    private String email;
 
     public String getMobile() {
         return mobile;
-    }
-
-    public String getEmail() {
-        return email;
     }
 }

@@ -16,9 +16,7 @@ public class GeneralWellBeingCategoryModel implements Serializable {
     @Expose
     private String errors;
     public Success getSuccess() { return success; }
-    public void setSuccess(Success success) { this.success = success; }
     public String getErrors() { return errors; }
-    public void setErrors(String errors) { this.errors = errors; }
 
     public static class Success implements Serializable {
         @SerializedName("table_data")
@@ -31,10 +29,7 @@ public class GeneralWellBeingCategoryModel implements Serializable {
         @Expose
         private String immediateActions;
         public List<List<TableDatum>> getTableData() { return tableData; }
-        public void setTableData(List<List<TableDatum>> tableData) { this.tableData = tableData; }
         public Double getHappinessIndex() { return happinessIndex; }
-        public void setHappinessIndex(Double happinessIndex) { this.happinessIndex = happinessIndex; }
         public String getImmediateActions() { return immediateActions; }
-        public void setImmediateActions(String immediateActions) { this.immediateActions = immediateActions; }
     }
 }

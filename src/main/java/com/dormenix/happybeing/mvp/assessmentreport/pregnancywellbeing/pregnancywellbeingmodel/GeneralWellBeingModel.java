@@ -15,7 +15,5 @@ public class GeneralWellBeingModel implements Serializable {
     @Expose
     private String errors;
     public Data getSuccess() { return success; }
-    public void setSuccess(Data success) { this.success = success; }
     public String getErrors() { return errors; }
-    public void setErrors(String errors) { this.errors = errors; }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * One area of the well-being report: user and desired percentages.
+ * One area of a well-being report: user and desired percentages and the advice.
  */
 public class TableDatum implements Serializable {
     @SerializedName("description")
@@ -24,13 +24,8 @@ public class TableDatum implements Serializable {
     @Expose
     private String ipMessage;
     public String getDescription() { return description; }
-    public void setDescription(String description) { this.description = description; }
     public String getRange() { return range; }
-    public void setRange(String range) { this.range = range; }
     public Double getRangePercentage() { return rangePercentage; }
-    public void setRangePercentage(Double rangePercentage) { this.rangePercentage = rangePercentage; }
     public Double getRangePercentageMax() { return rangePercentageMax; }
-    public void setRangePercentageMax(Double rangePercentageMax) { this.rangePercentageMax = rangePercentageMax; }
     public String getIpMessage() { return ipMessage; }
-    public void setIpMessage(String ipMessage) { this.ipMessage = ipMessage; }
 }

@@ -16,7 +16,5 @@ public class Wellbeing implements Serializable {
     @Expose
     private Double wellbeingRangePercentage;
     public List<List<TableDatum>> getTableData() { return tableData; }
-    public void setTableData(List<List<TableDatum>> tableData) { this.tableData = tableData; }
     public Double getWellbeingRangePercentage() { return wellbeingRangePercentage; }
-    public void setWellbeingRangePercentage(Double wellbeingRangePercentage) { this.wellbeingRangePercentage = wellbeingRangePercentage; }
 }

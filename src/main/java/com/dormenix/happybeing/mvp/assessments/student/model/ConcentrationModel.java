@@ -11,19 +11,12 @@ public class ConcentrationModel implements Serializable {
     @SerializedName("success")
     @Expose
     private Success success;
-    @SerializedName("errors")
-    @Expose
-    private String errors;
     public Success getSuccess() { return success; }
-    public void setSuccess(Success success) { this.success = success; }
-    public String getErrors() { return errors; }
-    public void setErrors(String errors) { this.errors = errors; }
 
     public static class Success implements Serializable {
         @SerializedName(value = "concentrationExists", alternate = {"ConcentrationExists"})
         @Expose
         private int concentrationExists;
         public int getConcentrationExists() { return concentrationExists; }
-        public void setConcentrationExists(int concentrationExists) { this.concentrationExists = concentrationExists; }
     }
 }

@@ -15,15 +15,12 @@ public class ExamPressureModel implements Serializable {
     @Expose
     private String errors;
     public Success getSuccess() { return success; }
-    public void setSuccess(Success success) { this.success = success; }
     public String getErrors() { return errors; }
-    public void setErrors(String errors) { this.errors = errors; }
 
     public static class Success implements Serializable {
         @SerializedName(value = "happyExamsExist", alternate = {"HappyExamsExist"})
         @Expose
         private int happyExamsExist;
         public int getHappyExamsExist() { return happyExamsExist; }
-        public void setHappyExamsExist(int happyExamsExist) { this.happyExamsExist = happyExamsExist; }
     }
 }

@@ -11,19 +11,12 @@ public class MultipleIntelligenceModel implements Serializable {
     @SerializedName("success")
     @Expose
     private Success success;
-    @SerializedName("errors")
-    @Expose
-    private String errors;
     public Success getSuccess() { return success; }
-    public void setSuccess(Success success) { this.success = success; }
-    public String getErrors() { return errors; }
-    public void setErrors(String errors) { this.errors = errors; }
 
     public static class Success implements Serializable {
         @SerializedName("multipleintelligencesExists")
         @Expose
         private int multipleintelligencesExists;
         public int getMultipleintelligencesExists() { return multipleintelligencesExists; }
-        public void setMultipleintelligencesExists(int multipleintelligencesExists) { this.multipleintelligencesExists = multipleintelligencesExists; }
     }
 }

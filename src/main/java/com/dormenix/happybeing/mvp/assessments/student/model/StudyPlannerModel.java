@@ -11,19 +11,12 @@ public class StudyPlannerModel implements Serializable {
     @SerializedName("success")
     @Expose
     private Success success;
-    @SerializedName("errors")
-    @Expose
-    private String errors;
     public Success getSuccess() { return success; }
-    public void setSuccess(Success success) { this.success = success; }
-    public String getErrors() { return errors; }
-    public void setErrors(String errors) { this.errors = errors; }
 
     public static class Success implements Serializable {
         @SerializedName(value = "studentSkillsExists", alternate = {"StudentSkillsExists"})
         @Expose
         private int studentSkillsExists;
         public int getStudentSkillsExists() { return studentSkillsExists; }
-        public void setStudentSkillsExists(int studentSkillsExists) { this.studentSkillsExists = studentSkillsExists; }
     }
 }

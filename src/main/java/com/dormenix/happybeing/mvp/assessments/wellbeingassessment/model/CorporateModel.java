@@ -41,7 +41,6 @@ public class CorporateModel implements Serializable {
     public void setAssessmentTime(String assessmentTime) { this.assessmentTime = assessmentTime; }
     public String getStatus_title() { return status_title; }
     public void setStatus_title(String status_title) { this.status_title = status_title; }
-    public String getImage_url() { return image_url; }
     public void setImage_url(String image_url) { this.image_url = image_url; }
     public Map<String, ArrayList<String>> getCategory() { return category; }
     public void setCategory(Map<String, ArrayList<String>> category) { this.category = category; }

@@ -15,7 +15,5 @@ public class CorporateSuccess implements Serializable {
     @Expose
     private String errors;
     public Object getSuccess() { return success; }
-    public void setSuccess(Object success) { this.success = success; }
     public String getErrors() { return errors; }
-    public void setErrors(String errors) { this.errors = errors; }
 }

@@ -13,13 +13,11 @@ public class UserAssessmentData implements Serializable {
     @Expose
     private Career career;
     public Career getCareer() { return career; }
-    public void setCareer(Career career) { this.career = career; }
 
     public static class Career implements Serializable {
         @SerializedName("table_data")
         @Expose
         private List<List<TableDatum>> tableData;
         public List<List<TableDatum>> getTableData() { return tableData; }
-        public void setTableData(List<List<TableDatum>> tableData) { this.tableData = tableData; }
     }
 }

@@ -19,11 +19,8 @@ public class TableDatum implements Serializable {
     @Expose
     private List<SubCategory> subCategory;
     public String getCategory() { return category; }
-    public void setCategory(String category) { this.category = category; }
     public int getRangesort() { return rangesort; }
-    public void setRangesort(int rangesort) { this.rangesort = rangesort; }
     public List<SubCategory> getSubCategory() { return subCategory; }
-    public void setSubCategory(List<SubCategory> subCategory) { this.subCategory = subCategory; }
 
     public static class SubCategory implements Serializable {
         @SerializedName("name")
@@ -36,10 +33,7 @@ public class TableDatum implements Serializable {
         @Expose
         private int rangesort;
         public String getName() { return name; }
-        public void setName(String name) { this.name = name; }
         public String getIpMessage() { return ipMessage; }
-        public void setIpMessage(String ipMessage) { this.ipMessage = ipMessage; }
         public int getRangesort() { return rangesort; }
-        public void setRangesort(int rangesort) { this.rangesort = rangesort; }
     }
 }

@@ -13,5 +13,4 @@ public class Multipleintelligences implements Serializable {
     @Expose
     private List<List<TableDatum>> tableData;
     public List<List<TableDatum>> getTableData() { return tableData; }
-    public void setTableData(List<List<TableDatum>> tableData) { this.tableData = tableData; }
 }

@@ -13,5 +13,4 @@ public class HappyExams implements Serializable {
     @Expose
     private List<List<PressureData>> tableData;
     public List<List<PressureData>> getTableData() { return tableData; }
-    public void setTableData(List<List<PressureData>> tableData) { this.tableData = tableData; }
 }

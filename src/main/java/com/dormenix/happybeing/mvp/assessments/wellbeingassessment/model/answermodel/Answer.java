@@ -17,6 +17,5 @@ public class Answer implements Serializable {
     private List<Answer_> answer;
     public Integer getQNo() { return qNo; }
     public void setQNo(Integer qNo) { this.qNo = qNo; }
-    public List<Answer_> getAnswer() { return answer; }
     public void setAnswer(List<Answer_> answer) { this.answer = answer; }
 }

@@ -14,8 +14,6 @@ public class Answer_ implements Serializable {
     @SerializedName("option")
     @Expose
     private String option;
-    public String getValue() { return value; }
     public void setValue(String value) { this.value = value; }
-    public String getOption() { return option; }
     public void setOption(String option) { this.option = option; }
 }

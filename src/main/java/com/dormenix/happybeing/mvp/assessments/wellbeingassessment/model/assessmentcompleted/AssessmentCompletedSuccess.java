@@ -18,9 +18,6 @@ public class AssessmentCompletedSuccess implements Serializable {
     @Expose
     private Integer corporatewellbeingExists;
     public Integer getPregnancywellbeingExists() { return pregnancywellbeingExists; }
-    public void setPregnancywellbeingExists(Integer pregnancywellbeingExists) { this.pregnancywellbeingExists = pregnancywellbeingExists; }
     public Integer getWellbeingExists() { return wellbeingExists; }
-    public void setWellbeingExists(Integer wellbeingExists) { this.wellbeingExists = wellbeingExists; }
     public Integer getCorporatewellbeingExists() { return corporatewellbeingExists; }
-    public void setCorporatewellbeingExists(Integer corporatewellbeingExists) { this.corporatewellbeingExists = corporatewellbeingExists; }
 }

@@ -21,11 +21,7 @@ public class StudyPlannerTableDatum implements Serializable {
     @Expose
     private String ipMessage;
     public String getDescription() { return description; }
-    public void setDescription(String description) { this.description = description; }
     public String getRange() { return range; }
-    public void setRange(String range) { this.range = range; }
     public String getIpTitle() { return ipTitle; }
-    public void setIpTitle(String ipTitle) { this.ipTitle = ipTitle; }
     public String getIpMessage() { return ipMessage; }
-    public void setIpMessage(String ipMessage) { this.ipMessage = ipMessage; }
 }
