@@ -69,6 +69,11 @@ public class APIProvider {
 
         abstract T parse(String reply);
 
+        /** A refusal is delivered as null; the well-being report lists instead parse it (as empty: not taken yet). */
+        boolean refuses(String reply) {
+            return refused(reply);
+        }
+
         public void call() {
             if (context instanceof Activity && progressText != null && !((Activity) context).isFinishing()) {
                 progressDialog = ProgressDialog.show(context, null, progressText, true, false);
@@ -89,7 +94,7 @@ public class APIProvider {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     String reply = response.body() != null ? response.body().string() : "";
-                    if (response.isSuccessful() && !refused(reply)) {
+                    if (response.isSuccessful() && !refuses(reply)) {
                         T result = null;
                         try {
                             result = parse(reply);
@@ -393,6 +398,11 @@ public class APIProvider {
         List<AssessmentReport> parse(String reply) {
             return JSONParser.getPaidAssessData(reply);
         }
+
+        @Override
+        boolean refuses(String reply) {
+            return false;
+        }
     }
 
     public static class GetCorporateCareerAssessmentReport extends Report {
@@ -404,6 +414,11 @@ public class APIProvider {
         @Override
         List<AssessmentReport> parse(String reply) {
             return JSONParser.getCorporateCareerAssessData(reply);
+        }
+
+        @Override
+        boolean refuses(String reply) {
+            return false;
         }
     }
 

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.dormenix.happybeing.R;
 import com.dormenix.happybeing.Utils.AppConstants;
-import com.dormenix.happybeing.Utils.CoachAudioUtils;
 import com.dormenix.happybeing.Utils.MySql;
 import com.dormenix.happybeing.mvp.gardenhome.activityimplementation.GardenHomeActivity;
 import com.dormenix.happybeing.testsupport.TestServer;
@@ -36,7 +35,7 @@ public class CoachDownloadServiceTest {
     public void tappingACoachAudioDownloadsItFromTheServerAndMarksItsRow() {
         TestServer.fresh();
         Application app = RuntimeEnvironment.getApplication();
-        new CoachAudioUtils().insertAllOtherProfileAudio(app);
+        Robolectric.buildActivity(Splash_Activity.class).setup(); // the app's start seeds the coach audio catalogue
         app.getSharedPreferences("HAPPY_BEING", 0).edit().putString(AppConstants.ROLE, "employed").commit();
         GardenHomeActivity home = Robolectric.buildActivity(GardenHomeActivity.class,
                 new Intent(app, GardenHomeActivity.class).putExtra("GO_COACH", "COACH")).setup().get();

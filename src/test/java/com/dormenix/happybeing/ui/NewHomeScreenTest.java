@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
@@ -24,6 +25,7 @@ import com.dormenix.happybeing.R;
 import com.dormenix.happybeing.Utils.MySql;
 import com.dormenix.happybeing.mvp.assessmentreport.pregnancywellbeing.PregnancyWellBeingReportActivity;
 import com.dormenix.happybeing.mvp.assessments.wellbeingassessment.activity.WellBeingCategoryActivity;
+import com.dormenix.happybeing.mvp.userauthendication.Screens;
 import com.dormenix.happybeing.mvp.userauthendication.UserAuthenticationActivity;
 import com.dormenix.happybeing.testsupport.TestServer;
 import com.dormenix.happybeing.ui.authendication.ChangePasswordActivity;
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -117,6 +120,20 @@ public class NewHomeScreenTest {
         SQLiteDatabase db = new MySql(home, "mydb", null, Splash_Activity.dbVersion).getReadableDatabase();
         assertEquals(2, DatabaseUtils.queryNumEntries(db, "goal_category_table", "table_name_id='PAID'"));
         assertEquals("DONE", prefs.getString("wellBeingDataCor", ""));
+    }
+
+    @Test
+    public void goalTabBeforeAnyAssessmentShowsTheGoalStart() {
+        for (String role : new String[]{"employed", "homemaker"}) {
+            TestServer.fresh();
+            JsonObject user = TestServer.signUp("Ann", "ann@example.com", "pass1", role);
+            logIn(role);
+            prefs.edit().putString("user_id", user.getAsJsonObject("user").get("id").getAsString())
+                    .putString("user_token", user.get("token").getAsString()).commit();
+            NewHomeScreen home = start(new Intent());
+            home.findViewById(R.id.goal_layout).performClick();
+            TestServer.await("goal start of " + role, () -> shown(home).equals("GoalHomeFragment"));
+        }
     }
 
     @Test
@@ -215,6 +232,17 @@ public class NewHomeScreenTest {
     }
 
     @Test
+    public void resumeWithoutAPaymentOnTheServerClearsTheStoredPaidState() {
+        JsonObject user = TestServer.signUp("Ann", "ann@example.com", "pass1", "Student");
+        logIn("Student");
+        prefs.edit().putString("user_token", user.get("token").getAsString()).putBoolean("is_signed_in", true)
+                .putBoolean("is_paid", true).putString("NewExpiryDate", "12-Dec-2027").commit();
+        start(new Intent());
+        TestServer.await("unpaid state", () -> !prefs.getBoolean("is_paid", true));
+        assertEquals("", prefs.getString("NewExpiryDate", "?"));
+    }
+
+    @Test
     public void offlineLaunchCountIsQueued() {
         prefs.edit().putString("user_id", "u1").putInt("app_launcher", 2).commit();
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -227,10 +255,19 @@ public class NewHomeScreenTest {
 
     @Test
     public void photoFromCameraOrGalleryOpensTheHappyMoment() {
+        logIn("employed");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         NewHomeScreen home = start(new Intent());
+        home.findViewById(R.id.moment_layout).performClick();
+        Screens.fragment(home, "GRATITUDE").findViewById(R.id.startBtn).performClick();
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "moment.jpg");
-        for (int code : new int[]{1001, 2002}) {
-            home.onActivityResult(code, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        for (int choice = 0; choice < 2; choice++) {  // camera, then gallery, from the happy-moment prompt
+            shadowOf(Looper.getMainLooper()).idle();
+            Screens.list(home.getWindow().getDecorView(), R.id.express_recycler_view).findViewHolderForAdapterPosition(0).itemView.performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, choice, choice);
+            Intent request = shadowOf(home).getNextStartedActivityForResult().intent;
+            shadowOf(home).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            shadowOf(Looper.getMainLooper()).idle();
             Intent moment = shadowOf(home).getNextStartedActivity();
             assertEquals(HappyMomentView.class.getName(), moment.getComponent().getClassName());
             assertEquals(photo.getPath(), moment.getStringExtra("IMAGE_PATH"));

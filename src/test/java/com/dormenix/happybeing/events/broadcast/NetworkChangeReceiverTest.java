@@ -1,11 +1,17 @@
 package com.dormenix.happybeing.events.broadcast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
@@ -13,6 +19,7 @@ import android.os.Looper;
 
 import com.dormenix.happybeing.Utils.MySql;
 import com.dormenix.happybeing.mvp.ReuploadService;
+import com.dormenix.happybeing.mvp.userauthendication.UserAuthenticationActivity;
 import com.dormenix.happybeing.network.NetworkSchedulerService;
 import com.dormenix.happybeing.testsupport.TestServer;
 import com.dormenix.happybeing.ui.user.Splash_Activity;
@@ -25,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.Map;
 
 import server.ReplacementServer;
@@ -48,6 +56,12 @@ public class NetworkChangeReceiverTest {
         row.put("UPLOADED_STATUS", 0);
         db.insert("Assessment_Answers_Table", null, row);
 
+        // the job that the sign-in screen schedules; a device refuses a persisted one unless the app asks for boot events
+        Robolectric.buildActivity(UserAuthenticationActivity.class).setup();
+        JobInfo job = ((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getPendingJob(0);
+        assertEquals(NetworkSchedulerService.class.getName(), job.getService().getClassName());
+        assertTrue(!job.isPersisted() || Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.RECEIVE_BOOT_COMPLETED));
         Robolectric.buildService(NetworkSchedulerService.class).create().get().onStartJob(null);
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();

@@ -4,6 +4,7 @@ import static com.dormenix.happybeing.ui.goals.GoalSteps.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormenix.happybeing.R;
+import com.dormenix.happybeing.mvp.assessments.jobassessment.activity.JobCategoryActivity;
 import com.dormenix.happybeing.mvp.goalcombinedreport.activity.GoalCombinedReportActivity;
 import com.dormenix.happybeing.testsupport.TestServer;
 import com.dormenix.happybeing.ui.goals.GoalSteps;
@@ -42,7 +44,10 @@ public class GoalCombinedReportActivityTest {
         GoalSteps.answered("u6", "CORPORATECAREER", 5, 4, 3, 2, 1, 3); // Realistic .. Conventional, one question each
         GoalSteps.answered("u6", "CORPORATECAREEREMPLOYABLITYREADINESS", 5, 5, 3, 3, 1, 2);
         GoalSteps.answered("u6", "CORPORATECAREERPERSONA", 4, 2, 5, 3); // Academic Tenacity, Calmness, Relationship, Vitality
-        GoalCombinedReportActivity report = Robolectric.buildActivity(GoalCombinedReportActivity.class).setup().get();
+        JobCategoryActivity done = Robolectric.buildActivity(JobCategoryActivity.class).setup().get();
+        TestServer.await("all three done", () -> done.findViewById(R.id.report_layout).getVisibility() == View.VISIBLE);
+        done.findViewById(R.id.name_tv).performClick();
+        GoalCombinedReportActivity report = GoalSteps.next(done, GoalCombinedReportActivity.class);
         RadarChart chart = report.findViewById(R.id.goal_report_chart);
         TestServer.await("the three reports", () -> chart.getData() != null);
 

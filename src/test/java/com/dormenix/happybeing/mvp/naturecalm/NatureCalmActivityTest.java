@@ -1,25 +1,36 @@
 package com.dormenix.happybeing.mvp.naturecalm;
 
+import static com.dormenix.happybeing.mvp.userauthendication.Screens.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.dormenix.happybeing.R;
+import com.dormenix.happybeing.Utils.AppConstants;
+import com.dormenix.happybeing.mvp.gardenhome.activityimplementation.GardenHomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NatureCalmActivityTest {
 
     @Test
     public void theSlideshowShowsEightPicturesAndMovesOnByItself() throws InterruptedException {
-        NatureCalmActivity activity = Robolectric.buildActivity(NatureCalmActivity.class).setup().get();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("HAPPY_BEING", 0).edit().putString(AppConstants.ROLE, "Student").commit();
+        GardenHomeActivity home = Robolectric.buildActivity(GardenHomeActivity.class,
+                new Intent(app, GardenHomeActivity.class).putExtra("GO_RELAX", "RELAX")).setup().get();
+        fragment(home, "RelaxAffirmationFragment").findViewById(R.id.nature_calm_btn).performClick();
+        NatureCalmActivity activity = Robolectric.buildActivity(NatureCalmActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         ViewPager pager = activity.findViewById(R.id.nature_view_pager);
         assertEquals(8, pager.getAdapter().getCount());
         assertEquals(0, pager.getCurrentItem());

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.dormenix.happybeing.R;
+import com.dormenix.happybeing.Utils.AppConstants;
 import com.dormenix.happybeing.Utils.MySql;
 import com.dormenix.happybeing.mvp.gardenhome.activityimplementation.GardenHomeActivity;
 import com.dormenix.happybeing.mvp.userauthendication.UserAuthenticationActivity;
@@ -65,6 +66,10 @@ public class PrimaryProfileFragmentTest {
         assertTrue(cursor.moveToFirst());
         assertEquals("WELLBEING", cursor.getString(0));
         assertTrue(cursor.getString(1).contains("\"type\":\"single\""));
+        cursor.close();
+        cursor = db.rawQuery("SELECT TILES_LIST FROM Assessment_Tiles", null);
+        assertTrue(cursor.moveToFirst());
+        assertTrue("tile images come from the server", cursor.getString(0).contains(AppConstants.SERVER_URL + "images/"));
         cursor.close();
     }
 

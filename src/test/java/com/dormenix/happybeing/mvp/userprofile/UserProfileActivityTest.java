@@ -62,6 +62,10 @@ public class UserProfileActivityTest {
         profile = Robolectric.buildActivity(UserProfileActivity.class).setup().get();
         assertEquals("Looking for Job", text(profile, R.id.primary_tv));
         assertEquals(View.GONE, profile.findViewById(R.id.secondary_tv).getVisibility());
+
+        profile.findViewById(R.id.delete_layout).performClick();
+        assertEquals(UserAuthenticationActivity.class.getName(), started(profile));
+        assertEquals("", prefs.getString("user_role", ""));
     }
 
     @Test

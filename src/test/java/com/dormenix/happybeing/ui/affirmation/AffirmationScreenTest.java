@@ -1,13 +1,16 @@
 package com.dormenix.happybeing.ui.affirmation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dormenix.happybeing.R;
@@ -24,7 +27,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AffirmationScreenTest {
@@ -52,6 +58,41 @@ public class AffirmationScreenTest {
         assertEquals(2, activities.getCount());
         activities.moveToLast();
         assertEquals(MindGymAffirmationPainReliefEnum.DAY2.getTitle(), activities.getString(0));
+    }
+
+    @Test
+    public void anEmployeeWithoutASecondProfileGetsTheDefaultSetOnATwentyOneDayCycle() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.nature_calms),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        session("employed", "", 23, MindGymAffirmation1Enums.DAY2.getTitle(), MindGymAffirmation1Enums.DAY2.getAffirmation10());
+    }
+
+    @Test
+    public void aSavedRecordingPlaysInsteadOfTheBackgroundTrackNextTime() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.nature_calms),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        Intent day = new Intent(app, AffirmationScreen.class).putExtra("completed_date", 1).putExtra("title", "Day 1");
+        AffirmationScreen first = Robolectric.buildActivity(AffirmationScreen.class, day).setup().get();
+        first.findViewById(R.id.start_button).performClick(); // record
+        first.findViewById(R.id.start_button).performClick(); // stop
+        assertEquals(View.VISIBLE, first.findViewById(R.id.save_audio_file).getVisibility());
+        first.findViewById(R.id.save_audio_file).performClick();
+        Cursor saved = new MySql(app, "mydb", null, Splash_Activity.dbVersion).getReadableDatabase()
+                .rawQuery("SELECT AFFIRMATION_AUDIO_PATH FROM Affirmations_Audio", null);
+        saved.moveToFirst();
+        String recording = saved.getString(0);
+        assertTrue(new File(recording).exists());
+
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(recording), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        players.clear();
+        AffirmationScreen next = Robolectric.buildActivity(AffirmationScreen.class, day).setup().get();
+        assertEquals(View.GONE, next.findViewById(R.id.start_button).getVisibility());
+        assertEquals(1, players.size()); // no background track
+        assertEquals(DataSource.toDataSource(recording), players.get(0).getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
     }
 
     private void session(String role, String secondary, int day, String title, String lastAffirmation) {

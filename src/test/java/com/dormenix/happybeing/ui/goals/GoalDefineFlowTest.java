@@ -168,6 +168,27 @@ public class GoalDefineFlowTest {
     }
 
     @Test
+    public void theAchieveListWaitsForSkippedStepsAndKeepsTheDraft() {
+        Intent health = new Intent().putExtra("CATEGORY", "Health");
+        AchieveListActivity achieve = Robolectric.buildActivity(AchieveListActivity.class, health).setup().get();
+        type(achieve, R.id.achieve_one_et, "5 km without a stop");
+        type(achieve, R.id.achieve_two_et, "A race");
+        achieve.findViewById(R.id.achieve_button).performClick();
+        idle();
+        assertEquals(0, rows("goal_achieve_table", "achieve_value_one").size());
+        assertTrue(shadowOf(ShadowDialog.getLatestDialog()).getTitle().toString().contains("Detail skipped"));
+
+        GoalSteps.insert("goal_define_table", "category_name", "Health", "define_value", "Run 5 km");
+        GoalSteps.insert("goal_burning_table", "category_name", "Health", "burning_value", "Feel fit");
+        GoalSteps.insert("goal_people_table", "category_name", "Health", "name_of_the_person", "coach@example.com");
+        achieve = Robolectric.buildActivity(AchieveListActivity.class, health).setup().get();
+        assertEquals("A race", ((EditText) achieve.findViewById(R.id.achieve_two_et)).getText().toString());
+        achieve.findViewById(R.id.achieve_button).performClick();
+        next(achieve, GoalImageObstacleMotivationActivity.class);
+        assertEquals(Arrays.asList("5 km without a stop|A race"), rows("goal_achieve_table", "achieve_value_one", "achieve_value_two"));
+    }
+
+    @Test
     public void withRemindersOffOnlyTheReportIsStored() {
         GoalSteps.insert("goal_week_table", "category_name", "Health", "week_number", 1, "no_of_week", 1, "total_days", 7,
                 "week_start_date", new SimpleDateFormat("EEE, d MMM yyyy HH:mm:ss", Locale.ENGLISH).format(new Date()));

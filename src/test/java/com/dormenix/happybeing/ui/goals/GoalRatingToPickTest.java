@@ -73,4 +73,20 @@ public class GoalRatingToPickTest {
         assertEquals("Friends", ((TextView) item(goals, 0).findViewById(R.id.area_of_goal)).getText().toString());
         assertEquals(View.VISIBLE, item(goals, 1).findViewById(R.id.add_card_view).getVisibility());
     }
+
+    @Test
+    public void aStudentRatesTwelveSkills() {
+        GoalSteps.signIn("u9", "Student");
+        GoalsQuestionCommonActivity questions = Robolectric.buildActivity(GoalsQuestionCommonActivity.class).setup().get();
+        GoalSteps.idle();
+        RecyclerView list = questions.findViewById(R.id.goal_recycler_view);
+        assertEquals(12, list.getAdapter().getItemCount());
+        for (int i = 0; i < 12; i++) {
+            item(list, i).findViewById(SCORE_IDS[i % 11]).performClick();
+        }
+        GoalsCategoryActivity result = next(questions, GoalsCategoryActivity.class);
+        assertEquals(result.getString(R.string.goals_result_12), ((TextView) result.findViewById(R.id.result_tv)).getText().toString());
+        result.findViewById(R.id.chooseMyGoals).performClick();
+        assertEquals(12, rows("goal_category_array_table", "category_score").size());
+    }
 }

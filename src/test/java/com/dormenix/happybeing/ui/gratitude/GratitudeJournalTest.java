@@ -23,6 +23,8 @@ import com.dormenix.happybeing.R;
 import com.dormenix.happybeing.Utils.AppConstants;
 import com.dormenix.happybeing.mvp.gardenhome.activityimplementation.GardenHomeActivity;
 import com.dormenix.happybeing.testsupport.TestServer;
+import com.dormenix.happybeing.ui.NewHomeScreen;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +76,19 @@ public class GratitudeJournalTest {
         assertEquals(5, diary.getAdapter().getItemCount());
         assertEquals("A long walk helped me think", text(diary, 0));
         assertEquals("Sunset at the lake", text(diary, 4));
+    }
+
+    @Test
+    public void theMomentsTabStartOpensTheJournalPrompts() {
+        app.getSharedPreferences("HAPPY_BEING", 0).edit().putString(AppConstants.ROLE, "employed")
+                .putString(AppConstants.HB_USER_LOGIN_STATUS, "true").putString(AppConstants.HB_USER_EMAIL, "asha@example.com").commit();
+        NewHomeScreen screen = Robolectric.buildActivity(NewHomeScreen.class).setup().get();
+        screen.findViewById(R.id.moment_layout).performClick();
+        fragment(screen, "GRATITUDE").findViewById(R.id.startBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Express gratitude", ((TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(0).getText().toString());
+        list(screen.getWindow().getDecorView(), R.id.express_recycler_view).findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(ExpressGratitudeSelfLove.class.getName(), shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     private static void tap(View express, int row) {

@@ -13,11 +13,10 @@ import android.widget.TextView;
 
 import com.dormenix.happybeing.R;
 import com.dormenix.happybeing.Utils.AppConstants;
-import com.dormenix.happybeing.Utils.RelaxUtils;
-import com.dormenix.happybeing.model.RelaxCoachAudioUtils;
 import com.dormenix.happybeing.mvp.gardenhome.activityimplementation.GardenHomeActivity;
 import com.dormenix.happybeing.services.CoachDownloadService;
 import com.dormenix.happybeing.testsupport.TestServer;
+import com.dormenix.happybeing.ui.user.Splash_Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,8 +35,7 @@ public class PlayRelaxAudioActivityTest {
     public void aRelaxTrackOfTheProfileIsDownloadedThenPlayed() {
         TestServer.fresh();
         Application app = RuntimeEnvironment.getApplication();
-        new RelaxUtils().insertAllRelaxAudio(app);
-        new RelaxCoachAudioUtils().insertAllStudentJobAudio(app);
+        Robolectric.buildActivity(Splash_Activity.class).setup(); // the app's start seeds the relax audio tables
         app.getSharedPreferences("HAPPY_BEING", 0).edit().putString(AppConstants.ROLE, "Student").commit();
         GardenHomeActivity home = Robolectric.buildActivity(GardenHomeActivity.class,
                 new Intent(app, GardenHomeActivity.class).putExtra("GO_RELAX", "RELAX")).setup().get();

@@ -694,7 +694,7 @@ public class PrimaryImplementation implements PrimaryPresenter {
             Log.i("ForUpdatingCode", "In catogories title " + TILE_TITLE[i]);
             // The image path is appended to a fixed base URL. It must not be null, or concat
             // throws.
-            TILE_IMAGE[i] = "https://assets.example/".concat(corporateAssessModel.getResult().get(0).getCategories().get(i).getImageUrl());
+            TILE_IMAGE[i] = AppConstants.SERVER_URL.concat(corporateAssessModel.getResult().get(0).getCategories().get(i).getImageUrl());
             TILE_TIME[i] = corporateAssessModel.getResult().get(0).getCategories().get(i).getAssessmentTime();
             reportTitle.addAll(corporateAssessModel.getResult().get(0).getCategories().get(i).getReportTitles());
             map.put(TILE_TITLE[i], reportTitle);

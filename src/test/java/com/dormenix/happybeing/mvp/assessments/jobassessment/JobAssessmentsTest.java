@@ -7,10 +7,14 @@ import static com.dormenix.happybeing.mvp.assessments.Quiz.next;
 import static com.dormenix.happybeing.mvp.assessments.Quiz.open;
 import static com.dormenix.happybeing.mvp.assessments.Quiz.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.RadioButton;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -24,6 +28,7 @@ import com.dormenix.happybeing.mvp.assessmentreport.job.employabilityreport.acti
 import com.dormenix.happybeing.mvp.assessmentreport.job.multipleintelligencereport.activity.MultipleIntelligencesActivity;
 import com.dormenix.happybeing.mvp.assessments.jobassessment.activity.JobAssessmentActivity;
 import com.dormenix.happybeing.mvp.assessments.jobassessment.activity.JobCategoryActivity;
+import com.dormenix.happybeing.mvp.postanswer.PostAnswerActivity;
 import com.dormenix.happybeing.testsupport.TestServer;
 import com.dormenix.happybeing.ui.payment.SubscriptionActivity;
 import com.github.mikephil.charting.charts.RadarChart;
@@ -35,7 +40,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import server.ReplacementServer;
@@ -107,6 +115,35 @@ public class JobAssessmentsTest {
         TestServer.await("intelligence report", () -> rows.getAdapter() != null);
         assertEquals(8, rows.getAdapter().getItemCount());
         assertEquals("Score : 60.0", ((TextView) layout(rows).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_score_tv)).getText().toString());
+    }
+
+    @Test
+    public void theOtherTwoQuizzesReachTheServerAndTheCareerPdfIsDownloaded() throws Exception {
+        String id = signIn("Lee", "lee@example.com", "looking_job", "");
+        answerOnServer(id, "CORPORATECAREER", 1, 6, 3);
+        JobCategoryActivity category = open(JobCategoryActivity.class, null);
+        cardButton(category.findViewById(R.id.redirect_recycle_view), 1).performClick();
+        JobAssessmentActivity employability = open(JobAssessmentActivity.class, next(category, JobAssessmentActivity.class));
+        assertEquals(6, answerAll(employability, 2));
+        TestServer.await("employability answers posted", employability::isFinishing);
+        cardButton(category.findViewById(R.id.redirect_recycle_view), 2).performClick();
+        JobAssessmentActivity life = open(JobAssessmentActivity.class, next(category, JobAssessmentActivity.class));
+        assertEquals(4, answerAll(life, 2));
+        PostAnswerActivity confirm = open(PostAnswerActivity.class, next(life, PostAnswerActivity.class));
+        ((RadioButton) confirm.findViewById(R.id.submit_radio)).setChecked(true);
+        TestServer.await("life readiness answers posted", () -> confirm.findViewById(R.id.load_layout).getVisibility() == View.VISIBLE);
+
+        JobCategoryActivity done = open(JobCategoryActivity.class, null);
+        TestServer.await("all three done", () -> done.findViewById(R.id.report_layout).getVisibility() == View.VISIBLE);
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        assertTrue(downloads.mkdirs() || downloads.isDirectory());
+        done.findViewById(R.id.download_btn).performClick();
+        TestServer.await("pdf", () -> shadowOf(done).peekNextStartedActivity() != null);
+        Intent viewer = shadowOf(done).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("Lee_career_report.pdf", viewer.getData().getLastPathSegment());
+        String pdf = new String(Files.readAllBytes(new File(downloads, "Lee_career_report.pdf").toPath()), StandardCharsets.UTF_8);
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains("Realistic"));
     }
 
     @Test

@@ -31,6 +31,8 @@ import com.dormenix.happybeing.mvp.assessmentreport.studentreport.examsuccessrep
 import com.dormenix.happybeing.mvp.assessmentreport.studentreport.examsuccessreport.studyplanner.activity.StudyPlannerReportActivity;
 import com.dormenix.happybeing.mvp.assessmentreport.studentreport.examsuccessreport.willpowerandconcentrationreport.WillPowerConcentrationActivity;
 import com.dormenix.happybeing.mvp.assessments.Quiz;
+import com.dormenix.happybeing.mvp.assessments.jobassessment.activity.JobCategoryActivity;
+import com.dormenix.happybeing.mvp.assessments.wellbeingassessment.activity.WellBeingCategoryActivity;
 import com.dormenix.happybeing.mvp.assessments.student.category.achievecategory.AchieveExamCategoryActivity;
 import com.dormenix.happybeing.mvp.assessments.student.category.studentcategory.StudentCategoryActivity;
 import com.dormenix.happybeing.mvp.assessments.student.exampressure.ExamPressureActivity;
@@ -63,6 +65,15 @@ public class StudentAssessmentsTest {
         guide.findViewById(R.id.let_start_tv).performClick();
         next(guide, StudentCategoryActivity.class);
         assertTrue(guide.isFinishing());
+
+        String[] roles = {"looking_job", "homemaker"};
+        Class<?>[] screens = {JobCategoryActivity.class, WellBeingCategoryActivity.class};
+        for (int r = 0; r < 2; r++) {
+            signIn("Asha", "asha@example.com", roles[r], "");
+            AssessmentGuideActivity other = open(AssessmentGuideActivity.class, null);
+            ((RadioButton) other.findViewById(R.id.start_radio)).setChecked(true);
+            next(other, screens[r]);
+        }
     }
 
     @Test
@@ -125,6 +136,24 @@ public class StudentAssessmentsTest {
         category.findViewById(R.id.exam_pressure_card).performClick();
         assertTrue(category.isFinishing());
         assertEquals("Report will be generated once data network is available!!!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theConfirmScreenQueuesWillPowerAnswersOffline() {
+        signIn("Ravi", "ravi@example.com", "Student", "");
+        ExamSuccessActivity quiz = open(ExamSuccessActivity.class, new Intent(RuntimeEnvironment.getApplication(), ExamSuccessActivity.class)
+                .putExtra("from_assessment", "ACHIEVE_WILL_POWER"));
+        answerAll(quiz, 2);
+        PostAnswerActivity confirm = open(PostAnswerActivity.class, next(quiz, PostAnswerActivity.class));
+        Quiz.offline();
+        ((RadioButton) confirm.findViewById(R.id.submit_radio)).setChecked(true);
+        assertTrue(confirm.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(confirm).getResultCode());
+        Cursor row = new MySql(confirm, "mydb", null, Splash_Activity.dbVersion).getReadableDatabase().rawQuery(
+                "SELECT ANSWER_LIST FROM Assessment_Answers_Table WHERE ASSESSMENT_NAME = ? AND UPLOADED_STATUS = 0", new String[]{"WILLPOWER"});
+        assertTrue(row.moveToFirst());
+        assertTrue(row.getString(0).contains("\"qNo\":3"));
+        row.close();
     }
 
     @Test
@@ -196,6 +225,9 @@ public class StudentAssessmentsTest {
         areas.expandGroup(0); // a moderate area's tips are locked for an unpaid user
         TestServer.await("payment check", () -> !areas.isGroupExpanded(0));
         assertEquals("com.happybeing.student.performance_booster", next(planner, SubscriptionActivity.class).getStringExtra("sku_id"));
+        layout(cards).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.premium_btn).performClick(); // unpaid: no report yet
+        TestServer.await("payment check", () -> shadowOf(category).peekNextStartedActivity() != null);
+        assertEquals("com.happybeing.student.performance_booster", next(category, SubscriptionActivity.class).getStringExtra("sku_id"));
 
         TestServer.recordPayment("ravi@example.com", "performanceBooster", 30);
         String[] firstLines = {"Your Score is: 6 - Moderate", "Your Score is: 4 - Strong"}; // "Sometimes" twice, "Often" once

@@ -62,6 +62,7 @@ public class JobCategoryActivity extends AppCompatActivity implements CommonView
         email_btn = findViewById(R.id.email_btn);
         download_btn.setOnClickListener(this);
         email_btn.setOnClickListener(this);
+        name_tv.setOnClickListener(this); // "your detailed assessment report is ready" opens it
         progressOverlay = findViewById(R.id.progress_overlay);
         progress = findViewById(R.id.progress);
         redirect_recycle_view = findViewById(R.id.redirect_recycle_view);
@@ -150,6 +151,9 @@ public class JobCategoryActivity extends AppCompatActivity implements CommonView
                 break;
             case R.id.email_btn:
                 lookingForJobImplementation.emailPdf();
+                break;
+            case R.id.name_tv:
+                lookingForJobImplementation.startReportActivity("CAREER_INTEREST");
                 break;
         }
     }
