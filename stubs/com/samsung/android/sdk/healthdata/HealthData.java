@@ -16,6 +16,10 @@ public class HealthData {
         values.put(key, value);
     }
 
+    public void putLong(String key, long value) {
+        values.put(key, value);
+    }
+
     /** The value as a number; a missing value reads 0. */
     private Number number(String key) {
         Object value = values.get(key);

@@ -60,7 +60,7 @@ public class SHealthImplementation implements SHealthPresenter {
     }
 
     /**
-     * The set holds only weight and height read permissions. Sleep and step types are not in it.
+     * The set holds weight, height and sleep read permissions. The step type is not in it.
      */
     @Override
     public void sHealthPermission() {
@@ -70,6 +70,7 @@ public class SHealthImplementation implements SHealthPresenter {
         // Adding keys to set
         mKeySet.add(new HealthPermissionManager.PermissionKey("com.samsung.health.weight", HealthPermissionManager.PermissionType.READ));
         mKeySet.add(new HealthPermissionManager.PermissionKey("com.samsung.health.height", HealthPermissionManager.PermissionType.READ));
+        mKeySet.add(new HealthPermissionManager.PermissionKey("com.samsung.health.sleep", HealthPermissionManager.PermissionType.READ));
 
         healthDataService = new HealthDataService();
 
@@ -103,6 +104,7 @@ public class SHealthImplementation implements SHealthPresenter {
                     }
                     else {
                         getPhysicalData();
+                        getSleepData();
                     }
                 }
 

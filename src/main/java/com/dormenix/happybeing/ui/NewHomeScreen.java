@@ -67,6 +67,7 @@ import com.dormenix.happybeing.model.HappyMomentModel;
 import com.dormenix.happybeing.mvp.assessmentreport.pregnancywellbeing.PregnancyWellBeingReportActivity;
 import com.dormenix.happybeing.mvp.assessments.wellbeingassessment.activity.WellBeingCategoryActivity;
 import com.dormenix.happybeing.mvp.userauthendication.UserAuthenticationActivity;
+import com.dormenix.happybeing.shealth.SHealthHomeActivity;
 import com.dormenix.happybeing.ui.authendication.ChangePasswordActivity;
 import com.dormenix.happybeing.ui.authendication.SignUpActivity;
 import com.dormenix.happybeing.ui.goals.MyGoalInterface;
@@ -389,6 +390,8 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
         rateUsNav = header.findViewById(R.id.rateus);
         callNav = header.findViewById(R.id.call);
         helpNav = header.findViewById(R.id.help);
+        rateUsNav.setOnClickListener(this);
+        helpNav.setOnClickListener(this);
 
         drawer = findViewById(R.id.drawer_layout);
         toggle = new ActionBarDrawerToggle(
@@ -1140,6 +1143,16 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
                     break;
                 }
 
+                case R.id.rateus: {
+                    yourFeedbackMatter();
+                    break;
+                }
+
+                case R.id.help: {
+                    feedbackPopWindows();
+                    break;
+                }
+
                 // The visible arrow tells which state the menu is in: expand arrow visible means
                 // collapsed, so a tap expands it.
                 case R.id.user_details: {
@@ -1463,6 +1476,16 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
                 startActivity(new Intent(activity, PregnancyWellBeingReportActivity.class));
                 break;
             }
+            case R.id.s_health: {
+                drawer.closeDrawer(GravityCompat.START);
+                startActivity(new Intent(activity, SHealthHomeActivity.class));
+                break;
+            }
+            case R.id.help: {
+                drawer.closeDrawer(GravityCompat.START);
+                feedbackPopWindows();
+                break;
+            }
             case R.id.change_profile: {
                 drawer.closeDrawer(GravityCompat.START);
                 startActivity(new Intent(activity, UserAuthenticationActivity.class).putExtra("FROM_MY_PROFILE_SCREEN", "1"));
@@ -1626,7 +1649,6 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
             intent.putExtra(Intent.EXTRA_EMAIL, mailto);
             intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback - " + userEmail);
             intent.putExtra(Intent.EXTRA_TEXT, et_feedback.getText().toString());
-            intent.setType("message/rfc822");
             startActivityForResult(Intent.createChooser(intent, "Send email"), 1);
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -187,6 +189,21 @@ public class NewHomeScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", prefs.getString("user_login", ""));
         assertFalse(menu.findItem(R.id.get_premium).isVisible());
+    }
+
+    @Test
+    public void helpOpensTheIssueFormWhichMailsOnlyWhenFilled() {
+        NewHomeScreen home = start(new Intent());
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.help, 0);
+        Dialog form = ShadowDialog.getLatestDialog();
+        assertEquals("Report an issue", shadowOf(form).getTitle().toString());
+        EditText text = form.findViewById(R.id.et_feedback);
+        form.findViewById(R.id.save_button).performClick();
+        assertEquals("Please fill the field", text.getError().toString());
+        text.setText("Audio stops");
+        form.findViewById(R.id.save_button).performClick();
+        Intent mail = shadowOf(home).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO + " mailto: Audio stops", mail.getAction() + " " + mail.getData() + " " + mail.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

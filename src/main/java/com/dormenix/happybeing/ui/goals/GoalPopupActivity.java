@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.dormenix.happybeing.R;
 import com.dormenix.happybeing.Utils.CommonUtils;
 import com.dormenix.happybeing.Utils.MySql;
+import com.dormenix.happybeing.mvp.goalwellbeingreport.activity.GoalReportActivity;
 import com.dormenix.happybeing.ui.user.Splash_Activity;
 
 /**
@@ -61,6 +62,12 @@ public class GoalPopupActivity extends AppCompatActivity {
             action = myIntent.getStringExtra("ACTION");
             category = myIntent.getStringExtra("CATEGORY");
         }
+        report_dialog.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(activity, GoalReportActivity.class).putExtra("CATEGORY", category).putExtra("CATEGORY_NAME", category));
+            }
+        });
 
         try {
             Cursor cursor = db.rawQuery("SELECT * FROM goal_category_table"

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormenix.happybeing.R;
 import com.dormenix.happybeing.mvp.gardenhome.activityimplementation.GardenHomeActivity;
+import com.dormenix.happybeing.mvp.goalwellbeingreport.activity.GoalReportActivity;
 import com.dormenix.happybeing.testsupport.TestServer;
 
 import org.junit.Before;
@@ -106,6 +107,17 @@ public class GoalWeeklyTrackingTest {
         assertEquals("Run three times a week", ((TextView) popup.findViewById(R.id.task_tv)).getText().toString());
         assertEquals(View.INVISIBLE, popup.findViewById(R.id.report_dialog).getVisibility()); // not a paid category
         assertEquals(Collections.emptyList(), rows("goal_sync_table", "task_value"));
+    }
+
+    @Test
+    public void aPaidGoalsPopupReportOpensThatCategorysReport() {
+        goalReportingAt(System.currentTimeMillis() + 3_600_000);
+        GoalSteps.db().execSQL("UPDATE goal_category_table SET table_name_id=?", new Object[]{"PAID"});
+        GardenHomeActivity home = goalTab();
+        item(home.<RecyclerView>findViewById(R.id.area_goal_recycler_view), 0).findViewById(R.id.set_goal_button).performClick();
+        GoalPopupActivity popup = next(home, GoalPopupActivity.class);
+        popup.findViewById(R.id.report_dialog).performClick();
+        assertEquals("Health", next(popup, GoalReportActivity.class).getIntent().getStringExtra("CATEGORY"));
     }
 
     private static String getString(int id) {

@@ -22,6 +22,7 @@ import com.dormenix.happybeing.mvp.assessments.wellbeingassessment.activity.Well
 import com.dormenix.happybeing.mvp.commonmvp.CommonPresenter;
 import com.dormenix.happybeing.mvp.commonmvp.CommonView;
 import com.dormenix.happybeing.mvp.gardenhome.model.PaidStatus;
+import com.dormenix.happybeing.mvp.guideline.AssessmentGuideActivity;
 import com.dormenix.happybeing.mvp.registergarden.HBUser;
 import com.dormenix.happybeing.network.NetworkError;
 import com.dormenix.happybeing.network.Service;
@@ -85,6 +86,11 @@ public class GardenHomeImplementation implements CommonPresenter.GardenHomePrese
             @Override
             public void run() {
                 int role_id;
+                // The guide opens until its "Let's start" saves start_home_assessment.
+                if (!dataManager.get("start_home_assessment", "").equals("start")) {
+                    activity.startActivity(new Intent(activity, AssessmentGuideActivity.class));
+                    return;
+                }
                 // Role matching is case-sensitive: "Student" is capitalised and the other roles
                 // are lower case. An empty or unknown role maps to -1.
                 String role = dataManager.get(AppConstants.ROLE,"");
@@ -169,7 +175,7 @@ public class GardenHomeImplementation implements CommonPresenter.GardenHomePrese
                         @Override
                         public void onSuccess(PaidStatus paidStatus) {
                             // A null body or a missing success part leaves stored values
-                            // untouched. Nothing here ever sets is_paid back to false.
+                            // untouched. No days left clears the expiry and sets is_paid false.
                             if(paidStatus != null && paidStatus.getSuccess() != null){
                                 if(paidStatus.getSuccess().getDaysleft() > 0 ){
                                     // days left arrives in milliseconds
@@ -190,6 +196,9 @@ public class GardenHomeImplementation implements CommonPresenter.GardenHomePrese
                                     String date = calendar.getTime().toString();
                                     date = dataManager.parseIOS_to_DDMMYYYY(date);
                                     dataManager.save("NewExpiryDate",date);
+                                } else {
+                                    dataManager.save("NewExpiryDate","");
+                                    dataManager.save("is_paid",false);
                                 }
                             }
 

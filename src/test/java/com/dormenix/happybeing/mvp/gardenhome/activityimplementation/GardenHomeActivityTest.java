@@ -24,7 +24,9 @@ import com.dormenix.happybeing.R;
 import com.dormenix.happybeing.Utils.MySql;
 import com.dormenix.happybeing.customnavigation.SlidingRootNav;
 import com.dormenix.happybeing.mvp.CareerGuideActivity;
+import com.dormenix.happybeing.mvp.assessments.student.category.studentcategory.StudentCategoryActivity;
 import com.dormenix.happybeing.mvp.assessments.wellbeingassessment.activity.WellBeingCategoryActivity;
+import com.dormenix.happybeing.mvp.guideline.AssessmentGuideActivity;
 import com.dormenix.happybeing.mvp.userprofile.UserProfileActivity;
 import com.dormenix.happybeing.testsupport.TestServer;
 import com.dormenix.happybeing.ui.gratitude.HappyMomentView;
@@ -88,6 +90,7 @@ public class GardenHomeActivityTest {
 
     @Test
     public void slidingMenuReachesEachScreen() {
+        prefs.edit().putString("start_home_assessment", "start").commit(); // the guide was seen
         GardenHomeActivity home = start(new Intent().putExtra("GO_GOAL", "GOAL"));
         Toolbar toolbar = home.findViewById(R.id.toolbar);
         SlidingRootNav menu = home.findViewById(R.id.sliding_root_nav);
@@ -116,6 +119,31 @@ public class GardenHomeActivityTest {
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(CareerGuideActivity.class.getName(), started(home));
         assertEquals("clicked", prefs.getString("career_start", ""));
+    }
+
+    @Test
+    public void aStudentsFirstAssessmentTapOpensTheGuideThenTheCategories() {
+        prefs.edit().putString("user_role", "Student").commit();
+        GardenHomeActivity home = start(new Intent().putExtra("GO_GOAL", "GOAL"));
+        RecyclerView list = home.findViewById(R.id.list);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent guide = shadowOf(home).getNextStartedActivity();
+        assertEquals(AssessmentGuideActivity.class.getName(), guide.getComponent().getClassName());
+        AssessmentGuideActivity guideScreen = Robolectric.buildActivity(AssessmentGuideActivity.class, guide).setup().get();
+        guideScreen.findViewById(R.id.let_start_tv).performClick();
+        assertEquals(StudentCategoryActivity.class.getName(), started(guideScreen));
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(StudentCategoryActivity.class.getName(), started(home));
+    }
+
+    @Test
+    public void anExpiredPaymentClearsThePaidState() {
+        JsonObject user = TestServer.signUp("Ann", "ann@example.com", "pass1", "employed");
+        TestServer.recordPayment("ann@example.com", "subscription", -1);
+        prefs.edit().putString("user_token", user.get("token").getAsString()).putBoolean("is_paid", true).commit();
+        start(new Intent().putExtra("GO_GOAL", "GOAL"));
+        TestServer.await("unpaid state", () -> !prefs.getBoolean("is_paid", true));
     }
 
     @Test
