@@ -1,6 +1,7 @@
 package com.dormenix.happybeing.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -204,6 +205,13 @@ public class NewHomeScreenTest {
         form.findViewById(R.id.save_button).performClick();
         Intent mail = shadowOf(home).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO + " mailto: Audio stops", mail.getAction() + " " + mail.getData() + " " + mail.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void rateUsRowAsksForFeedback() {
+        NewHomeScreen home = start(new Intent());
+        ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0).findViewById(R.id.rateus).performClick();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.yes_button));
     }
 
     @Test
