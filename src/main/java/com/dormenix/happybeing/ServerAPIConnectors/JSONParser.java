@@ -564,11 +564,9 @@ public class JSONParser {
 				obj.put("selected_category", goal_current_category_array);
 			}
 
-			// These are declared outside the loop. A later goal with no weeks or no alarms reuses
-			// the array built for an earlier goal in the same list.
-			JSONArray number_of_week_array=null,daily_alarm_array=null;
 			for (int i = 0; i < goalList.size(); i++) {
 				JSONObject object = new JSONObject();
+				JSONArray number_of_week_array=null,daily_alarm_array=null;
 				if (goalList.get(i).getGoal_category() != null) {
 					object.put("category", goalList.get(i).getGoal_category());
 				}
@@ -1244,8 +1242,6 @@ public class JSONParser {
 			List<GoalDb> list_recommended_category = null;
 			List<GoalDb> list_category = null;
 			List<GoalDb> list_category_title = null;
-			List<GoalDb> list_week = null;
-			List<GoalDb> list_dailyalarm = null;
 
 			for (int i = 0; i < jsonArray_main_response.length(); i++) {
 				// The raw arrays are reset for each entry, but the parsed lists are not.
@@ -1300,6 +1296,7 @@ public class JSONParser {
 						for (int j = 0; j < sub_array.length(); j++) {
 
 							GoalDb goal_category_set = new GoalDb();
+							List<GoalDb> list_week = null, list_dailyalarm = null;
 							JSONObject object = sub_array.getJSONObject(j);
 
 							if (object.has("category")) {
@@ -1445,8 +1442,6 @@ public class JSONParser {
 							}
 
 
-							// This attaches whichever week and alarm lists were built last. They
-							// may come from an earlier title or an earlier goal.
 							goal_category_set.setWeekList(list_week);
 							goal_category_set.setDailyAlarmList(list_dailyalarm);
 							list_category_title.add(goal_category_set);

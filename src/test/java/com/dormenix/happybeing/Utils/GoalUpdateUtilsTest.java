@@ -85,6 +85,7 @@ public class GoalUpdateUtilsTest {
         insert("goal_category_table", "category_value", "Health", "category_id", "", "table_name_id", "");
         insert("goal_category_table", "category_value", "Physical", "category_id", "Corporate wellness", "table_name_id", "PAID");
         insert("goal_define_table", "category_name", "Health", "define_value", "Run 5 km");
+        insert("goal_define_table", "category_name", "Finance", "define_value", "Save more"); // reminders off: no weeks, no alarms
         for (int week = 1; week <= 2; week++) {
             insert("goal_week_table", "category_name", "Health", "week_number", week, "no_of_week", 2, "total_days", 14,
                     "week_start_date", "Fri, 18 Dec 2026 10:00:00", "week_end_date", "Thu, 24 Dec 2026 10:00:00",

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dormenix.happybeing.Utils.AppConstants;
+import com.dormenix.happybeing.Utils.CommonUtils;
 import com.dormenix.happybeing.Utils.MySql;
 import com.dormenix.happybeing.ui.user.Splash_Activity;
 
@@ -35,6 +36,7 @@ public class EmotionGoodActivity extends AppCompatActivity {
 
 
         ContentValues values = new ContentValues();
+        values.put("user_id", CommonUtils.getUserId(context));
         // All three timestamps are the same Date.toString() text in the device's default time
         // zone.
         values.put("date_time", new Date().toString());

@@ -64,11 +64,25 @@ public class SecondaryProfileTest {
         assertEquals(WellBeingCategoryActivity.class.getName(), started(auth));
         assertEquals("homemaker", prefs.getString("user_role", ""));
         assertEquals("pregnant", prefs.getString(AppConstants.HB_SECONDARY_VALUE, ""));
+        assertEquals("pregnant", savedUser().getAsJsonObject("secondaryProfile").get("value").getAsString());
+    }
+
+    private static JsonObject savedUser() {
         JsonObject login = new JsonObject();
         login.addProperty("email", "asha@example.com");
         login.addProperty("password", "secret1");
-        JsonObject saved = TestServer.post("v1/user/login", login).getAsJsonObject("success").getAsJsonObject("user");
-        assertEquals("pregnant", saved.getAsJsonObject("secondaryProfile").get("value").getAsString());
+        return TestServer.post("v1/user/login", login).getAsJsonObject("success").getAsJsonObject("user");
+    }
+
+    @Test
+    public void aManWhoPicksEmployedIsSavedAsMale() {
+        prefs.edit().putString("hb_gender", "Male").commit();
+        UserAuthenticationActivity auth = Robolectric.buildActivity(UserAuthenticationActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), UserAuthenticationActivity.class).putExtra("INSERT_FIRST", "FIRST")).setup().get();
+        tapRow(fragment(auth, "SecondaryProfile"), R.id.emp_recycle_view, 0, R.id.emp_card_view);
+
+        TestServer.await("the well-being screen", () -> shadowOf(auth).peekNextStartedActivity() != null);
+        assertEquals("Male", savedUser().getAsJsonObject("settings").get("gender").getAsString());
     }
 
     @Test

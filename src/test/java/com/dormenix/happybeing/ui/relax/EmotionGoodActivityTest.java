@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 
+import com.dormenix.happybeing.Utils.AppConstants;
 import com.dormenix.happybeing.Utils.MySql;
 import com.dormenix.happybeing.events.broadcastnotifications.ShowRelaxBigNotification;
 import com.dormenix.happybeing.ui.user.Splash_Activity;
@@ -27,6 +28,7 @@ public class EmotionGoodActivityTest {
     @Test
     public void feelGoodActionStoresTheFeelingAndClearsTheNotification() {
         Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("HAPPY_BEING", 0).edit().putString(AppConstants.HB_USER_ID, "u7").commit();
         new ShowRelaxBigNotification().onReceive(app, new Intent());
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Intent action = shadowOf(shadowOf(manager).getNotification(0).actions[0].actionIntent).getSavedIntent();
@@ -36,11 +38,11 @@ public class EmotionGoodActivityTest {
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(manager).getNotification(0));
         Cursor row = new MySql(app, "mydb", null, Splash_Activity.dbVersion).getReadableDatabase()
-                .rawQuery("SELECT feature, activity, emotion1, sync_flag FROM New_Feelings_Table", null);
+                .rawQuery("SELECT feature, activity, emotion1, sync_flag, user_id FROM New_Feelings_Table", null);
         assertEquals(1, row.getCount());
         row.moveToFirst();
-        assertEquals("RELAX Relax_Feeling_Good good 0",
-                row.getString(0) + " " + row.getString(1) + " " + row.getString(2) + " " + row.getString(3));
+        assertEquals("RELAX Relax_Feeling_Good good 0 u7", row.getString(0) + " " + row.getString(1) + " "
+                + row.getString(2) + " " + row.getString(3) + " " + row.getString(4));
         row.close();
     }
 }

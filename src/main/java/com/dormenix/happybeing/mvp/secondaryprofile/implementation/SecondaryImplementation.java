@@ -323,7 +323,7 @@ public class SecondaryImplementation implements SecondaryPresenter {
         userInformation.setSecondary_Profile(data);
         userInformation.setRole(commonUtils.getPrimaryProfile(activity));
         // The role comes from the stored primary profile, so it reflects the last employment tap.
-        userInformation.setGender("Female");
+        userInformation.setGender(CommonUtils.getGender(activity));
 
         if (CommonUtils.isNetworkAvailable(activity)) {
             new APIProvider.UpdateSecondaryProfile(userInformation, commonUtils.getTokenId(activity), 2L, activity, "Updating User...", new API_Response_Listener<UserInformation>() {

@@ -4,6 +4,7 @@ import static com.dormenix.happybeing.mvp.assessments.Quiz.answerAll;
 import static com.dormenix.happybeing.mvp.assessments.Quiz.answerOnServer;
 import static com.dormenix.happybeing.mvp.assessments.Quiz.layout;
 import static com.dormenix.happybeing.mvp.assessments.Quiz.next;
+import static com.dormenix.happybeing.mvp.assessments.Quiz.offline;
 import static com.dormenix.happybeing.mvp.assessments.Quiz.open;
 import static com.dormenix.happybeing.mvp.assessments.Quiz.signIn;
 import static org.junit.Assert.assertEquals;
@@ -83,6 +84,24 @@ public class JobAssessmentsTest {
         View first = layout(rows).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Realistic", ((TextView) first.findViewById(R.id.description_tv)).getText().toString());
         assertEquals("4", ((TextView) first.findViewById(R.id.user_score_tv)).getText().toString());
+    }
+
+    @Test
+    public void aCareerQuizAnsweredOfflineWaitsForItsReportInsteadOfOpeningAgain() {
+        signIn("Lee", "lee@example.com", "looking_job", "");
+        JobCategoryActivity category = open(JobCategoryActivity.class, null);
+        cardButton(category.findViewById(R.id.redirect_recycle_view), 0).performClick();
+        JobAssessmentActivity quiz = open(JobAssessmentActivity.class, next(category, JobAssessmentActivity.class));
+        RecyclerView list = quiz.findViewById(R.id.assessment_recycle_view);
+        TestServer.await("questions", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        offline();
+        answerAll(quiz, 3);
+        assertTrue(quiz.isFinishing());
+
+        JobCategoryActivity again = open(JobCategoryActivity.class, null);
+        cardButton(again.findViewById(R.id.redirect_recycle_view), 0).performClick();
+        assertEquals("Report will be generated once the internet is available!!!", ShadowToast.getTextOfLatestToast());
+        assertTrue(again.isFinishing());
     }
 
     @Test

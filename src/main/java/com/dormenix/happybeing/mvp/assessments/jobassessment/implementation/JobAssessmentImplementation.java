@@ -372,7 +372,7 @@ public class JobAssessmentImplementation
           assessmentData.setSecondaryProfile(dataManager.get(AppConstants.ROLE, ""));
 
           assessmentData.setAssessmentType(ASSESSMENT_TYPE);
-          assessmentData.setAssessmentSubType(ASSESSMENT_TYPE);
+          assessmentData.setAssessmentSubType(myIntent.getStringExtra("from_assessment"));
           assessmentData.setVersion(ASSESSMENT_VERSION);
 
           assessmentData.setAssessmentTakenDate(dataManager.getDD_MM_YYYY_T_Format());
