@@ -543,10 +543,11 @@ public class ReplacementServer {
 
     private Reply packageExpiry(JsonObject body) {
         String pack = str(body, "packagename");
-        JsonObject best = null; // a package without end wins, else the latest expiry
+        JsonObject best = null; // a package without end wins, else the latest expiry; an expired one counts as none
         for (JsonObject payment : payments.getOrDefault(key(str(body, "email")), new ArrayList<>())) {
             long expiry = payment.get("expiry").getAsLong();
-            if (payment.get("packagename").getAsString().equals(pack) && (best == null
+            String paidFor = payment.get("packagename").getAsString(); // a running app-wide subscription counts for every package
+            if ((paidFor.equals(pack) || paidFor.equals("App")) && (expiry == 0 || expiry > System.currentTimeMillis()) && (best == null
                     || best.get("expiry").getAsLong() != 0 && (expiry == 0 || expiry > best.get("expiry").getAsLong()))) {
                 best = payment;
             }
@@ -556,7 +557,7 @@ public class ReplacementServer {
         }
         long expiry = best.get("expiry").getAsLong();
         return ok(obj("success", expiry == 0 ? obj("paymentstatus", obj("paymentStatus", "PAID"))
-                : obj("daysleft", Math.max(0, expiry - System.currentTimeMillis()))));
+                : obj("daysleft", expiry - System.currentTimeMillis())));
     }
 
     private Reply packageDetails(String pack) {
@@ -846,10 +847,11 @@ public class ReplacementServer {
         if (rows.size() == 0) {
             return null;
         }
+        double index = Math.round(total * 1000 / totalMax) / 10.0;
         JsonObject report = obj("report_title", str(source, "title"), "version", str(source, "version"),
                 "report_content", str(source, "title"), "tips", str(data, "tips"), "message", str(data, "tips"),
-                "table_data", array(rows), "happyExamsScore", (int) total,
-                "happinessIndex", Math.round(total * 1000 / totalMax) / 10.0, "immediateActions", weakest);
+                "table_data", array(rows), "happyExamsScore", (int) total, "happinessIndex", index, "immediateActions", weakest,
+                "corporatewellbeingRangePercentage", index, "overall_goals", array(weakest)); // the corporate report's names
         for (JsonElement row : rows) { // each area's own pair too, e.g. academicTenacityUserPercentage (life readiness)
             String[] words = str(row.getAsJsonObject(), "description").split(" ");
             StringBuilder key = new StringBuilder(words[0].toLowerCase());

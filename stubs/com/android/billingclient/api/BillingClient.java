@@ -1,13 +1,21 @@
 // Stand-in for the Play Billing library 1.x API (com.android.billingclient.api), which no registry
 // here serves: the client of a store that connects but takes no payment. A purchase flow answers
-// BILLING_UNAVAILABLE, so no purchase ever goes through and the user stays unpaid. The store holds
-// no product listing, so product queries answer an empty list. Nothing in the app can make the store
-// take a payment; only a test may (by reflection on the private field "paid").
+// BILLING_UNAVAILABLE, so no purchase ever goes through and the user stays unpaid. The store lists the
+// products in skus.json beside this file (sku, title, price); a product query answers those asked for
+// that it lists. Nothing in the app can make the store take a payment; only a test may (by reflection
+// on the private field "paid").
 package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.gson.Gson;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -58,7 +66,17 @@ public class BillingClient {
             responseListener.onSkuDetailsResponse(BillingResponse.SERVICE_DISCONNECTED, null);
             return;
         }
-        responseListener.onSkuDetailsResponse(BillingResponse.OK, new ArrayList<SkuDetails>());
+        List<SkuDetails> details = new ArrayList<>();
+        try (Reader in = new InputStreamReader(new FileInputStream("stubs/com/android/billingclient/api/skus.json"), StandardCharsets.UTF_8)) {
+            for (SkuDetails listed : new Gson().fromJson(in, SkuDetails[].class)) {
+                if (params.getSkusList().contains(listed.getSku())) {
+                    details.add(listed);
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("the store's product listing could not be read", e);
+        }
+        responseListener.onSkuDetailsResponse(BillingResponse.OK, details);
     }
 
     public int launchBillingFlow(Activity activity, BillingFlowParams params) {

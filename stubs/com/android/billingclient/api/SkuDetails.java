@@ -1,19 +1,19 @@
 // Stand-in for the Play Billing library 1.x API (com.android.billingclient.api), which no registry here serves:
-// a product as the store lists it.
+// a product as the store lists it (read from skus.json beside BillingClient).
 package com.android.billingclient.api;
 
 public class SkuDetails {
 
-    private final String sku;
-    private final String price;
-
-    public SkuDetails(String sku, String price) {
-        this.sku = sku;
-        this.price = price;
-    }
+    private String sku;
+    private String title;
+    private String price;
 
     public String getSku() {
         return sku;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public String getPrice() {

@@ -1,10 +1,12 @@
 // Stand-in for the Play Billing library 1.x API (com.android.billingclient.api), which no registry here serves:
-// which products to ask the store about. The store lists no products, so what is asked is not kept.
+// which products to ask the store about.
 package com.android.billingclient.api;
 
 import java.util.List;
 
 public class SkuDetailsParams {
+
+    private List<String> skusList;
 
     private SkuDetailsParams() {
     }
@@ -13,9 +15,16 @@ public class SkuDetailsParams {
         return new Builder();
     }
 
+    public List<String> getSkusList() {
+        return skusList;
+    }
+
     public static class Builder {
 
+        private final SkuDetailsParams params = new SkuDetailsParams();
+
         public Builder setSkusList(List<String> skusList) {
+            params.skusList = skusList;
             return this;
         }
 
@@ -24,7 +33,7 @@ public class SkuDetailsParams {
         }
 
         public SkuDetailsParams build() {
-            return new SkuDetailsParams();
+            return params;
         }
     }
 }

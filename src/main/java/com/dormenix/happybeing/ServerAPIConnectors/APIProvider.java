@@ -181,7 +181,8 @@ public class APIProvider {
 
         @Override
         String parse(String reply) {
-            return JSONParser.getSuccessResponse(reply);
+            String error = JSONParser.getErrorString(reply); // a refused e-mail gives the reason, e.g. "Invalid email id"
+            return error != null ? error : JSONParser.getSuccessResponse(reply);
         }
     }
 

@@ -19,10 +19,10 @@ public class HappyUtils {
         return getExpiryDate(0);
     }
 
-    /** The date the given number of months from now, in the same form as DD_MM_YYYY_T. */
-    public String getExpiryDate(int months) {
+    /** The end of a plan bought now (3: three months, 11: one year, 4: lifetime), in the same form as DD_MM_YYYY_T. */
+    public String getExpiryDate(int plan) {
         Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.MONTH, months);
+        calendar.add(Calendar.MONTH, plan == 11 ? 12 : plan == 4 ? 1200 : plan);
         return new SimpleDateFormat("dd-MM-yyyy'T'HH:mm:ss", Locale.US).format(calendar.getTime());
     }
 }

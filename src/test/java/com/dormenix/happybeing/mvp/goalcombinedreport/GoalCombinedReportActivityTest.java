@@ -43,7 +43,7 @@ public class GoalCombinedReportActivityTest {
     public void theThreeCareerReportsShowTheServersFigures() {
         GoalSteps.answered("u6", "CORPORATECAREER", 5, 4, 3, 2, 1, 3); // Realistic .. Conventional, one question each
         GoalSteps.answered("u6", "CORPORATECAREEREMPLOYABLITYREADINESS", 5, 5, 3, 3, 1, 2);
-        GoalSteps.answered("u6", "CORPORATECAREERPERSONA", 4, 2, 5, 3); // Academic Tenacity, Calmness, Relationship, Vitality
+        GoalSteps.answered("u6", "CORPORATECAREERPERSONA", 4, 2, 3, 5, 1, 1, 1, 5, 1); // Academic Tenacity, Calmness, Relationship .. Family Support
         JobCategoryActivity done = Robolectric.buildActivity(JobCategoryActivity.class).setup().get();
         TestServer.await("all three done", () -> done.findViewById(R.id.report_layout).getVisibility() == View.VISIBLE);
         done.findViewById(R.id.name_tv).performClick();
@@ -63,7 +63,7 @@ public class GoalCombinedReportActivityTest {
         assertEquals("Communication", ((TextView) item(skills, 0).findViewById(R.id.title)).getText().toString());
 
         RadarDataSet current = (RadarDataSet) chart.getData().getDataSets().get(1);
-        assertEquals(3, current.getEntryCount()); // the third of four rows is left out
+        assertEquals(8, current.getEntryCount()); // the eighth of nine rows is left out
         assertEquals(80f, current.getEntryForIndex(0).getY(), 0.01f);
         assertEquals(40f, current.getEntryForIndex(1).getY(), 0.01f);
         assertEquals(60f, current.getEntryForIndex(2).getY(), 0.01f);

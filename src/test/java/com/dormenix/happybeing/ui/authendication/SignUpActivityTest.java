@@ -97,4 +97,12 @@ public class SignUpActivityTest {
         oldLogin.addProperty("password", "secret1");
         assertNotNull(TestServer.post("v1/user/login", oldLogin).get("errors"));
     }
+
+    @Test
+    public void forgotPasswordWithAnUnknownEmailSaysTheEmailIsInvalid() {
+        View signIn = tab(Sign_in_fragment.class, "0");
+        type(signIn, R.id.email_id, "nobody@example.com");
+        signIn.findViewById(R.id.forgot_password).performClick();
+        TestServer.await("the refusal", () -> "Invalid email id".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }

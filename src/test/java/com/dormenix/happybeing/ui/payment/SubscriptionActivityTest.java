@@ -93,7 +93,7 @@ public class SubscriptionActivityTest {
 
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertEquals(GardenHomeActivity.class.getName(), home.getComponent().getClassName());
-        assertTrue("a year's subscription stands recorded", subscriptionLeft() > 300L * 24 * 60 * 60 * 1000);
+        assertTrue("a year's subscription stands recorded", subscriptionLeft() > 364L * 24 * 60 * 60 * 1000);
 
         Robolectric.buildActivity(GardenHomeActivity.class, home).setup();
         TestServer.await("the paid state", () -> prefs.getBoolean("is_paid", false));
@@ -112,6 +112,11 @@ public class SubscriptionActivityTest {
         assertEquals(0, manager.getBillingClientResponseCode());
         manager.queryPurchases();
         assertEquals("[com.test.one.year]", skus.toString());
+
+        again.findViewById(R.id.life_time_subscribe).performClick();
+        again.findViewById(R.id.subscribe).performClick();
+        TestServer.await("the lifetime payment", () -> shadowOf(again).peekNextStartedActivity() != null);
+        assertTrue("lifetime runs past the 730 days read as lifetime", subscriptionLeft() > 731L * 24 * 60 * 60 * 1000);
     }
 
     @Test

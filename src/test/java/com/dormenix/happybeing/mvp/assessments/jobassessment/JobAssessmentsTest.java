@@ -89,7 +89,7 @@ public class JobAssessmentsTest {
     public void employabilityLifeReadinessAndIntelligenceReportsShowTheServersData() {
         String id = signIn("Lee", "lee@example.com", "looking_job", "");
         answerOnServer(id, "CORPORATECAREEREMPLOYABLITYREADINESS", 1, 6, 5);
-        answerOnServer(id, "CORPORATECAREERPERSONA", 1, 4, 2);
+        answerOnServer(id, "CORPORATECAREERPERSONA", 1, 9, 2);
         answerOnServer(id, "MULTIPLEINTELLIGENCES", 1, 8, 3);
         TestServer.recordPayment("lee@example.com", "HappyCareer", 30);
         JobCategoryActivity category = open(JobCategoryActivity.class, null);
@@ -108,7 +108,9 @@ public class JobAssessmentsTest {
         LifeReadynessActivity life = open(LifeReadynessActivity.class, next(category, LifeReadynessActivity.class));
         RadarChart radar = life.findViewById(R.id.radar_chart);
         TestServer.await("life readiness report", () -> radar.getData() != null);
-        assertEquals(40f, ((RadarDataSet) radar.getData().getDataSets().get(1)).getEntryForIndex(0).getY(), 0f); // "Rarely": 2 of 5
+        for (int area = 0; area < 9; area++) { // each of the nine areas: "Rarely", 2 of 5
+            assertEquals(40f, ((RadarDataSet) radar.getData().getDataSets().get(1)).getEntryForIndex(area).getY(), 0f);
+        }
 
         MultipleIntelligencesActivity intelligences = open(MultipleIntelligencesActivity.class, null);
         RecyclerView rows = intelligences.findViewById(R.id.career_recycle_view);
@@ -128,7 +130,7 @@ public class JobAssessmentsTest {
         TestServer.await("employability answers posted", employability::isFinishing);
         cardButton(category.findViewById(R.id.redirect_recycle_view), 2).performClick();
         JobAssessmentActivity life = open(JobAssessmentActivity.class, next(category, JobAssessmentActivity.class));
-        assertEquals(4, answerAll(life, 2));
+        assertEquals(9, answerAll(life, 2));
         PostAnswerActivity confirm = open(PostAnswerActivity.class, next(life, PostAnswerActivity.class));
         ((RadioButton) confirm.findViewById(R.id.submit_radio)).setChecked(true);
         TestServer.await("life readiness answers posted", () -> confirm.findViewById(R.id.load_layout).getVisibility() == View.VISIBLE);
@@ -152,7 +154,7 @@ public class JobAssessmentsTest {
         String id = signIn("Lee", "lee@example.com", "looking_job", "");
         answerOnServer(id, "CORPORATECAREER", 1, 6, 3);
         answerOnServer(id, "CORPORATECAREEREMPLOYABLITYREADINESS", 1, 6, 3);
-        answerOnServer(id, "CORPORATECAREERPERSONA", 1, 4, 3);
+        answerOnServer(id, "CORPORATECAREERPERSONA", 1, 9, 3);
         JobCategoryActivity category = open(JobCategoryActivity.class, null);
         TestServer.await("report layout", () -> category.findViewById(R.id.report_layout).getVisibility() == View.VISIBLE);
         category.findViewById(R.id.email_btn).performClick();

@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormenix.happybeing.R;
+import com.dormenix.happybeing.inappmanagement.StorePayments;
 import com.dormenix.happybeing.Utils.MySql;
 import com.dormenix.happybeing.mvp.assessmentreport.studentreport.exampressurereport.activity.ExamPressureReportActivity;
 import com.dormenix.happybeing.mvp.assessmentreport.studentreport.examsuccessreport.multiplereport.activity.MultipleReportActivity;
@@ -43,6 +44,7 @@ import com.dormenix.happybeing.testsupport.TestServer;
 import com.dormenix.happybeing.ui.payment.SubscriptionActivity;
 import com.dormenix.happybeing.ui.user.Splash_Activity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,6 +58,11 @@ public class StudentAssessmentsTest {
 
     private static String text(android.app.Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @After
+    public void tearDown() {
+        StorePayments.setPaid(false);
     }
 
     @Test
@@ -98,8 +105,9 @@ public class StudentAssessmentsTest {
     }
 
     @Test
-    public void anUnpaidUserIsSentToTheSubscriptionFromALockedReportGroupAndAPaidOneIsNot() {
+    public void anExpiredPayerIsSentToTheSubscriptionFromALockedReportGroupAndAnAppWideSubscriberIsNot() {
         String id = signIn("Asha", "asha@example.com", "Student", "");
+        TestServer.recordPayment("asha@example.com", "overcomeExam", -1); // ran out yesterday
         answerOnServer(id, "HAPPYEXAMS", 1, 6, 4);
         ExamPressureReportActivity report = open(ExamPressureReportActivity.class, null);
         TestServer.await("report", () -> !text(report, R.id.score_tv).isEmpty());
@@ -109,7 +117,10 @@ public class StudentAssessmentsTest {
         Intent subscription = next(report, SubscriptionActivity.class);
         assertEquals("com.happybeing.student.exam_adviser", subscription.getStringExtra("sku_id"));
 
-        TestServer.recordPayment("asha@example.com", "overcomeExam", 30);
+        StorePayments.setPaid(true); // a student's plan is app-wide (stored as "App")
+        SubscriptionActivity plans = open(SubscriptionActivity.class, subscription);
+        plans.findViewById(R.id.subscribe).performClick();
+        TestServer.await("the payment", () -> shadowOf(plans).getNextStartedActivity() != null); // home
         groups.expandGroup(1);
         TestServer.await("payment check", () -> report.findViewById(R.id.progress_overlay).getVisibility() != View.VISIBLE);
         assertTrue(groups.isGroupExpanded(1));

@@ -105,5 +105,8 @@ public class WellBeingAssessmentsTest {
         TestServer.await("corporate report", () -> corporateAreas.getExpandableListAdapter() != null);
         assertEquals(4, corporateAreas.getExpandableListAdapter().getGroupCount());
         assertTrue(((java.util.Map<?, ?>) corporateAreas.getExpandableListAdapter().getGroup(2)).get("text").toString().startsWith("3. Career  40% / 100%"));
+        assertEquals("40%", text(corporate, R.id.happiness_index_text));
+        android.view.ViewGroup actions = corporate.findViewById(R.id.immediate_actions_layout);
+        assertTrue(((TextView) actions.getChildAt(1)).getText().toString().startsWith("\u2713 Physical: ")); // the weakest area first
     }
 }

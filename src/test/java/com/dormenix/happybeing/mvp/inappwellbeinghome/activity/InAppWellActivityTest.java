@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Button;
 
 import com.dormenix.happybeing.R;
 import com.dormenix.happybeing.Utils.AppConstants;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -71,6 +73,8 @@ public class InAppWellActivityTest {
     @Test
     public void unpaidPurchaseAttemptLeavesPackageLocked() {
         InAppWellActivity activity = openWellbeingPackage();
+        assertEquals("BUY ₹249.00", ((Button) activity.findViewById(R.id.buy_button)).getText().toString()); // the store's listed price
+        assertNull(ShadowToast.getLatestToast());
         activity.findViewById(R.id.buy_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
