@@ -1,6 +1,7 @@
-// Stand-in for Firebase Analytics (com.google.firebase.analytics), which no registry here serves.
-// There is no analytics host: events and screens are written to the log; with no session to time,
-// the session settings are not kept.
+// Stand-in for Firebase Analytics (com.google.firebase.analytics). firebase-analytics 24.0.0 is served and its
+// resources link here, but its FirebaseAnalytics no longer has setMinimumSessionDuration(long), which the app
+// calls in 14 places, so the app's code does not compile against it. There is no analytics host: events and
+// screens are written to the log; with no session to time, the session settings are not kept.
 package com.google.firebase.analytics;
 
 import android.app.Activity;

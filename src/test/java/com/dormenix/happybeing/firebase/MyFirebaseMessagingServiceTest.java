@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.core.app.NotificationCompat;
 
@@ -22,9 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -40,9 +39,12 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     private static RemoteMessage message(String version, String body) {
-        Map<String, String> data = new HashMap<>();
-        if (version != null) data.put("version", version);
-        return new RemoteMessage("sender", data, body);
+        Bundle data = new Bundle(); // the keys FCM puts in the intent it delivers
+        data.putString("from", "sender");
+        data.putString("gcm.n.e", "1");
+        data.putString("gcm.n.body", body);
+        if (version != null) data.putString("version", version);
+        return new RemoteMessage(data);
     }
 
     /** The intent the notification's tap opens (the last one of its task stack). */
