@@ -543,12 +543,14 @@ public class ReplacementServer {
 
     private Reply packageExpiry(JsonObject body) {
         String pack = str(body, "packagename");
-        JsonObject best = null; // a package without end wins, else the latest expiry; an expired one counts as none
+        JsonObject best = null; // a package without end wins, else the latest expiry
         for (JsonObject payment : payments.getOrDefault(key(str(body, "email")), new ArrayList<>())) {
             long expiry = payment.get("expiry").getAsLong();
             String paidFor = payment.get("packagename").getAsString(); // a running app-wide subscription counts for every package
-            if ((paidFor.equals(pack) || paidFor.equals("App")) && (expiry == 0 || expiry > System.currentTimeMillis()) && (best == null
-                    || best.get("expiry").getAsLong() != 0 && (expiry == 0 || expiry > best.get("expiry").getAsLong()))) {
+            if (!paidFor.equals(pack) && !paidFor.equals("App") || expiry != 0 && expiry <= System.currentTimeMillis()) {
+                continue; // another package, or one that has run out (answered as no payment)
+            }
+            if (best == null || best.get("expiry").getAsLong() != 0 && (expiry == 0 || expiry > best.get("expiry").getAsLong())) {
                 best = payment;
             }
         }
