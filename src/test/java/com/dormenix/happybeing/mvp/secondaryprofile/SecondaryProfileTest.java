@@ -5,18 +5,26 @@ import static com.dormenix.happybeing.mvp.userauthendication.Screens.started;
 import static com.dormenix.happybeing.mvp.userauthendication.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.dormenix.happybeing.R;
 import com.dormenix.happybeing.Utils.AppConstants;
+import com.dormenix.happybeing.Utils.MySql;
+import com.dormenix.happybeing.mvp.assessments.Quiz;
+import com.dormenix.happybeing.mvp.assessments.student.examsuccess.ExamSuccessActivity;
 import com.dormenix.happybeing.mvp.assessments.wellbeingassessment.activity.WellBeingCategoryActivity;
 import com.dormenix.happybeing.mvp.gardenhome.activityimplementation.GardenHomeActivity;
 import com.dormenix.happybeing.mvp.userauthendication.UserAuthenticationActivity;
@@ -97,5 +105,25 @@ public class SecondaryProfileTest {
         assertEquals(GardenHomeActivity.class.getName(), started(auth));
         assertEquals("looking_job", prefs.getString("user_role", ""));
         assertNull(started(auth));
+    }
+
+    @Test
+    public void aStudentKeepsAllFiveQuestionnairesAndTheirQuizzesOpenOffline() {
+        Context context = RuntimeEnvironment.getApplication();
+        UserAuthenticationActivity auth = Robolectric.buildActivity(UserAuthenticationActivity.class,
+                new Intent(context, UserAuthenticationActivity.class).putExtra("FROM_MY_PROFILE_SCREEN", "1")).setup().get();
+        tapRow(fragment(auth, "PrimaryProfileFragment"), R.id.primary_recycle_view, 0, R.id.primary_card_view);
+        tapRow(fragment(auth, "StudentProfileActivity"), R.id.student_recycle_view, 0, R.id.student_card_view);
+
+        SQLiteDatabase db = new MySql(context, "mydb", null, Splash_Activity.dbVersion).getReadableDatabase();
+        TestServer.await("five questionnaires", () -> DatabaseUtils.longForQuery(db,
+                "SELECT COUNT(DISTINCT ASSESSMENT_TYPE) FROM Assessments_Table", null) == 5);
+        Quiz.offline();
+        for (String quiz : new String[]{"ACHIEVE_MULTIPLE", "ACHIEVE_STUDY_PLANNER", "ACHIEVE_BOOST_CONCENTRATION", "ACHIEVE_WILL_POWER"}) {
+            ExamSuccessActivity screen = Quiz.open(ExamSuccessActivity.class,
+                    new Intent(context, ExamSuccessActivity.class).putExtra("from_assessment", quiz));
+            RecyclerView.Adapter<?> questions = ((RecyclerView) screen.findViewById(R.id.assessment_recycle_view)).getAdapter();
+            assertTrue(quiz, questions != null && questions.getItemCount() > 0);
+        }
     }
 }

@@ -430,8 +430,9 @@ public class PrimaryImplementation implements PrimaryPresenter {
     }
 
     /**
-     * Clears both tables again when a response arrives, before storing it. Errors are only logged,
-     * and on error the tables stay as cleared by the caller.
+     * When a response arrives, clears the tiles and the stored rows of the response's own
+     * assessment type, then stores it, so downloads started together all stay. Errors are only
+     * logged, and on error the tables stay as cleared by the caller.
      */
     public static void assesmentDownload(String url, Service service, Activity activity, String profile) {
         Log.i("ForUpdatingCode", "In assessment Download api url is " + url);
@@ -443,7 +444,7 @@ public class PrimaryImplementation implements PrimaryPresenter {
                 dbHelper = new MySql(activity, "mydb", null, Splash_Activity.dbVersion);
                 db = dbHelper.getWritableDatabase();
                 db.delete("Assessment_Tiles", null, null);
-                db.delete("Assessments_Table", null, null);
+                db.delete("Assessments_Table", "ASSESSMENT_TYPE = ?", new String[]{corporateAssessModel.getResult().get(0).getReport().getType()});
 
                 getTheQuestionList(activity, corporateAssessModel, null);
                 Log.i("ForUpdatingCode", "In on success Profile is " + profile);
