@@ -93,13 +93,19 @@ public class SecondaryProfileTest {
         assertEquals("Male", savedUser().getAsJsonObject("settings").get("gender").getAsString());
     }
 
-    @Test
-    public void changedStudentProfileIsSentThenGardenHomeOpensOnce() {
+    /** From "my profile": the primary profile "Student", then the given row of the student sub-profiles. */
+    private static UserAuthenticationActivity pickStudentProfile(int row) {
         Context context = RuntimeEnvironment.getApplication();
         UserAuthenticationActivity auth = Robolectric.buildActivity(UserAuthenticationActivity.class,
                 new Intent(context, UserAuthenticationActivity.class).putExtra("FROM_MY_PROFILE_SCREEN", "1")).setup().get();
         tapRow(fragment(auth, "PrimaryProfileFragment"), R.id.primary_recycle_view, 0, R.id.primary_card_view);
-        tapRow(fragment(auth, "StudentProfileActivity"), R.id.student_recycle_view, 1, R.id.student_card_view);
+        tapRow(fragment(auth, "StudentProfileActivity"), R.id.student_recycle_view, row, R.id.student_card_view);
+        return auth;
+    }
+
+    @Test
+    public void changedStudentProfileIsSentThenGardenHomeOpensOnce() {
+        UserAuthenticationActivity auth = pickStudentProfile(1);
 
         TestServer.await("the garden home", () -> shadowOf(auth).peekNextStartedActivity() != null);
         assertEquals(GardenHomeActivity.class.getName(), started(auth));
@@ -110,10 +116,7 @@ public class SecondaryProfileTest {
     @Test
     public void aStudentKeepsAllFiveQuestionnairesAndTheirQuizzesOpenOffline() {
         Context context = RuntimeEnvironment.getApplication();
-        UserAuthenticationActivity auth = Robolectric.buildActivity(UserAuthenticationActivity.class,
-                new Intent(context, UserAuthenticationActivity.class).putExtra("FROM_MY_PROFILE_SCREEN", "1")).setup().get();
-        tapRow(fragment(auth, "PrimaryProfileFragment"), R.id.primary_recycle_view, 0, R.id.primary_card_view);
-        tapRow(fragment(auth, "StudentProfileActivity"), R.id.student_recycle_view, 0, R.id.student_card_view);
+        pickStudentProfile(0);
 
         SQLiteDatabase db = new MySql(context, "mydb", null, Splash_Activity.dbVersion).getReadableDatabase();
         TestServer.await("five questionnaires", () -> DatabaseUtils.longForQuery(db,
