@@ -93,7 +93,13 @@ public class APIProvider {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    String reply = response.body() != null ? response.body().string() : "";
+                    String reply;
+                    try {
+                        reply = response.body() != null ? response.body().string() : "";
+                    } catch (IOException e) {
+                        onFailure(call, e);
+                        return;
+                    }
                     if (response.isSuccessful() && !refuses(reply)) {
                         T result = null;
                         try {
