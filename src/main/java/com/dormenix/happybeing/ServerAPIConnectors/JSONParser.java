@@ -1679,8 +1679,8 @@ public class JSONParser {
                     formData.setMobile(mobile);
                     formData.setVersion(version);
                     formData.setScore(scoreData);
-                    formData.setSubmission_date(date_land);
-                    formData.setStart_date(date_submit);
+                    formData.setSubmission_date(date_submit);
+                    formData.setStart_date(date_land);
 
                     formData_list.add(formData);
 
@@ -1745,9 +1745,8 @@ public class JSONParser {
 				assessmentScore.setEmail(jsonObject_payload.getString("email"));
 				list_response.add(assessmentScore);
 				// This log reads id, updatedAt, createdAt, link, description, date_time, title and
-				// type_of_gratitude. An entry missing any of them is kept, but the loop ends
-				// there.
-				Log.e("data","_id"+jsonObject_payload.getString("id")+", updatedAt"+jsonObject_payload.getString("updatedAt")+", createdAt"+jsonObject_payload.getString("createdAt")+", link"+jsonObject_payload.getString("link")+",description"+jsonObject_payload.getString("description")+",date_time"+jsonObject_payload.getString("date_time")+",email"+jsonObject_payload.getString("email")+",user_id"+jsonObject_payload.getString("user_id")+",title"+jsonObject_payload.getString("title")+",type_of_gratitude"+jsonObject_payload.getString("type_of_gratitude"));
+				// type_of_gratitude. Any of them that is missing is logged as blank.
+				Log.e("data","_id"+jsonObject_payload.optString("id")+", updatedAt"+jsonObject_payload.optString("updatedAt")+", createdAt"+jsonObject_payload.optString("createdAt")+", link"+jsonObject_payload.optString("link")+",description"+jsonObject_payload.optString("description")+",date_time"+jsonObject_payload.optString("date_time")+",email"+jsonObject_payload.optString("email")+",user_id"+jsonObject_payload.optString("user_id")+",title"+jsonObject_payload.optString("title")+",type_of_gratitude"+jsonObject_payload.optString("type_of_gratitude"));
 			}
 
 		} catch (JSONException e) {
@@ -1995,10 +1994,13 @@ public static AlertPreference getDataForAlertPreference(String jsonString) {
 			String successString = jsonObj1.getString("success");
 			Log.e("successString ", successString);
 			if (successString != null) {
-				relaxationData.setMind_gym_start_time("morning_remainder_time_stamp1");
-				relaxationData.setMind_gym_end_time("evening_remainder_time_stamp2");
-				relaxationData.setRelax_start_time("start_time_for_emotion_check");
-				relaxationData.setRelax_end_time("end_time_for_emotion_check");
+				JSONObject settingsJson = jsonObj1.optJSONObject("success");
+				if (settingsJson != null) {
+					relaxationData.setMind_gym_start_time(settingsJson.optString("morning_remainder_time_stamp1", null));
+					relaxationData.setMind_gym_end_time(settingsJson.optString("evening_remainder_time_stamp2", null));
+					relaxationData.setRelax_start_time(settingsJson.optString("start_time_for_emotion_check", null));
+					relaxationData.setRelax_end_time(settingsJson.optString("end_time_for_emotion_check", null));
+				}
 				relaxationData.setResponse("true");
 			} else {
 				relaxationData.setResponse("false");
@@ -2163,8 +2165,8 @@ public static AlertPreference getDataForAlertPreference(String jsonString) {
                                 // list.
                                 assessmentReportList.get(0).setReport_title(wellbeing_object.getString("report_title"));
                                 assessmentReportList.get(0).setVersion(wellbeing_object.getString("version"));
-                                assessmentReportList.get(0).setWellbeing_development_plan("wellbeing_development_plan");
-                                assessmentReportList.get(0).setWellbeingSubPlan("wellbeingSubPlan");
+                                assessmentReportList.get(0).setWellbeing_development_plan(wellbeing_object.optString("wellbeing_development_plan"));
+                                assessmentReportList.get(0).setWellbeingSubPlan(wellbeing_object.optString("wellbeingSubPlan"));
 
                             }
                         }
@@ -2499,7 +2501,7 @@ public static AlertPreference getDataForAlertPreference(String jsonString) {
                                     AssessmentReport assessmentReport = new AssessmentReport();
                                     assessmentReport.setDescription(sub_data_object.getString("description"));
                                     assessmentReport.setScore(sub_data_object.getString("score"));
-                                    assessmentReport.setScore(sub_data_object.getString("range"));
+                                    assessmentReport.setRange(sub_data_object.getString("range"));
                                     assessmentReport.setTitle(sub_data_object.getString("ip_title"));
                                     assessmentReport.setIp_message(sub_data_object.getString("ip_message"));
                                     assessmentReport.setShort_description(tips);
