@@ -49,6 +49,7 @@ public class CoachAudioUtils {
         // The emptiness test is all or nothing: if an earlier run stored only part of the
         // catalogue, the missing entries are not added on a later call.
         int count = c.getCount();
+        c.close();
 
         // Seed the table only when it is still empty
         if (count == 0) {
@@ -88,6 +89,7 @@ public class CoachAudioUtils {
                 }
             }
         }
+        dbHelper.close();
     }
 
     /**
@@ -107,6 +109,7 @@ public class CoachAudioUtils {
         // If any row exists, nothing is added, even when an earlier run stored only part of the
         // list.
         int count = c.getCount();
+        c.close();
 
         // Seed the table only when it is still empty
         if (count == 0) {
@@ -137,6 +140,7 @@ public class CoachAudioUtils {
                 }
             }
         }
+        dbHelper.close();
     }
 
     /**
