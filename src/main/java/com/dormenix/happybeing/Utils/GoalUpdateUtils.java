@@ -373,6 +373,7 @@ public class GoalUpdateUtils {
                             if (allGoalData != null)
                                 allGoalDataArrayList.add(allGoalData);
                         }
+                        CommonUtils.CloseCursor(cursor_define_query);
 
                     } while (cursorSecondCat.moveToNext());
                 }
@@ -612,6 +613,7 @@ public class GoalUpdateUtils {
                                         values.put("category_value", result.get(i).getGoalCurrentCategoryList().get(k).getCurrentCategory());
                                         db.insert("goal_category_table", null, values);
                                     }
+                                    CommonUtils.CloseCursor(cursorCurrent);
                                 }
                                 CommonUtils.CloseCursor(cursorCurrent);
                             }
