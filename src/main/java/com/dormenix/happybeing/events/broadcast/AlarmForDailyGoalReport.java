@@ -9,6 +9,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
@@ -48,12 +49,19 @@ public class AlarmForDailyGoalReport extends BroadcastReceiver {
      * the next time still ahead in the table is scheduled.
      */
     static void scheduleNext(Context context, String table, Class<?> receiver, int requestCode) {
-        Cursor cursor = new MySql(context, "mydb", null, Splash_Activity.dbVersion).getReadableDatabase()
-                .rawQuery("SELECT MIN(time_milliseconds) FROM " + table + " WHERE time_milliseconds > ?",
-                        new String[]{String.valueOf(System.currentTimeMillis())});
-        if (cursor.moveToFirst() && !cursor.isNull(0))
-            schedule(context, receiver, requestCode, cursor.getLong(0));
-        cursor.close();
+        SQLiteDatabase db = new MySql(context, "mydb", null, Splash_Activity.dbVersion).getReadableDatabase();
+        try {
+            Cursor cursor = db.rawQuery("SELECT MIN(time_milliseconds) FROM " + table + " WHERE time_milliseconds > ?",
+                    new String[]{String.valueOf(System.currentTimeMillis())});
+            try {
+                if (cursor.moveToFirst() && !cursor.isNull(0))
+                    schedule(context, receiver, requestCode, cursor.getLong(0));
+            } finally {
+                cursor.close();
+            }
+        } finally {
+            db.close();
+        }
     }
 
     /**
