@@ -21,12 +21,16 @@ import com.dormenix.happybeing.ui.user.Splash_Activity;
  */
 public class DBSync extends BroadcastReceiver {
 
+    private static SQLiteDatabase sharedDb;
+
     @Override
     public void onReceive(Context context, Intent intent) {
         if (!CommonUtils.isNetworkAvailable(context))
             return;
         String token = CommonUtils.getTokenId(context);
-        SQLiteDatabase db = new MySql(context, "mydb", null, Splash_Activity.dbVersion).getWritableDatabase();
+        if (sharedDb == null || !sharedDb.isOpen())
+            sharedDb = new MySql(context.getApplicationContext(), "mydb", null, Splash_Activity.dbVersion).getWritableDatabase();
+        SQLiteDatabase db = sharedDb;
         Cursor cursor = db.rawQuery("SELECT rowid AS row_id, * FROM New_Feelings_Table WHERE sync_flag=?", new String[]{"0"});
         while (cursor.moveToNext()) {
             AddEmotionRequest request = new AddEmotionRequest();
