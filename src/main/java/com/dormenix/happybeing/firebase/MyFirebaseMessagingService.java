@@ -1,6 +1,7 @@
 package com.dormenix.happybeing.firebase;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
@@ -26,6 +28,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     private static final String TAG = "FCM Service";
+    private static final String CHANNEL_ID = "happy_being_notifications";
     String normal="";
     SharedPreferences.Editor editor;
 
@@ -33,7 +36,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         Log.d(TAG, "From: " + remoteMessage.getFrom());
-        Log.d(TAG, "Notification Message Body: " + remoteMessage.getNotification().getBody());
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
+        String body = notification != null ? notification.getBody() : null;
+        Log.d(TAG, "Notification Message Body: " + body);
         Log.d(TAG, "version"+remoteMessage.getData().get("version"));
         normal=remoteMessage.getData().get("version");
 
@@ -41,12 +46,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // A missing or empty "version" means an ordinary message. Any other value, numeric or not,
         // goes to handleMessage.
         if (normal == null || normal.equalsIgnoreCase("")) {
-            if (remoteMessage.getNotification().getBody() != null) {
-                Log.i(TAG, "RECEIVED MESSAGE: "+remoteMessage.getNotification().getBody());
-                sendNotification(remoteMessage.getNotification().getBody());
+            if (body != null) {
+                Log.i(TAG, "RECEIVED MESSAGE: "+body);
+                sendNotification(body);
             }
         } else {
-            handleMessage(remoteMessage.getNotification().getBody(),remoteMessage.getData().get("version"));
+            handleMessage(body,remoteMessage.getData().get("version"));
 
         }
 
@@ -64,7 +69,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         NotificationCompat.Builder mBuilder = null;
         try {
-            mBuilder = new NotificationCompat.Builder(this)
+            mBuilder = new NotificationCompat.Builder(this, ensureChannel())
                     .setSmallIcon(R.drawable.app_logo)
                     .setLargeIcon(largeIconBmp)
                     .setPriority(Notification.PRIORITY_HIGH)
@@ -86,6 +91,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+    private String ensureChannel() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Happy Being", NotificationManager.IMPORTANCE_HIGH));
+        }
+        return CHANNEL_ID;
     }
     /**
      * Shows an update notice only when both the body and the version are present and the version
@@ -116,7 +128,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                     NotificationCompat.Builder mBuilder = null;
                     try {
-                        mBuilder = new NotificationCompat.Builder(this)
+                        mBuilder = new NotificationCompat.Builder(this, ensureChannel())
                                 .setSmallIcon(R.drawable.app_logo)
                                 .setLargeIcon(largeIconBmp)
                                 .setPriority(Notification.PRIORITY_HIGH)

@@ -80,6 +80,15 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     @Test
+    public void dataOnlyMessageIsTakenWithoutShowingAnything() {
+        Bundle data = new Bundle();
+        data.putString("from", "sender");
+        data.putString("version", "312");
+        service.onMessageReceived(new RemoteMessage(data));
+        assertEquals(0, notifications.size());
+    }
+
+    @Test
     public void nonNumericVersionStoresNothing() {
         service.onMessageReceived(message("v2", "Update"));
         assertEquals(0, notifications.size());
