@@ -160,12 +160,14 @@ private CommonUtils commonUtils;
                             // getString, or reading the column throws.
                             mCursor.moveToLast();
                             Log.d("goooooal_title", mCursor.getString(mCursor.getColumnIndexOrThrow("category_value")));
+                            mCursor.close();
                             startActivity(new Intent(getActivity(), AchieveMyGoalsActivity.class));
                         }
                         else
                         {
                             // With no saved category, a stored category array leads to
                             // recommendations. With neither, the question flow starts.
+                            mCursor.close();
                             Cursor mCursor2 = db.rawQuery("SELECT * FROM goal_category_array_table where user_email=?  AND primary_profile=?"  , new String[]{user_email,primary_profile}, null);
                             mCursor2.moveToLast();
                             if(mCursor2.getCount() > 0)
@@ -176,6 +178,7 @@ private CommonUtils commonUtils;
                             }else {
                                 startActivity(new Intent(getActivity(), GoalsQuestionCommonActivity.class));
                             }
+                            mCursor2.close();
 
                         }
                     }
