@@ -57,6 +57,7 @@ public class CoachImplementation implements CoachPresenter {
     private List<ContentValues> audioRows = new ArrayList<>();
     private AudioListAdapter adapter;
     private MediaPlayer mediaPlayer;
+    private int playingPosition;
     private BroadcastReceiver progressReceiver;
 
     public CoachImplementation(CoachView coachView, Activity activity, RecyclerView recyclerView, FirebaseAnalytics mFirebaseAnalytics) {
@@ -142,10 +143,12 @@ public class CoachImplementation implements CoachPresenter {
         if ("1".equals(row.getAsString("DOWNLOAD_STATUS"))) {
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                adapter.setState(position, "Play");
+                adapter.setState(playingPosition, "Play");
                 return;
             }
             try {
+                if (mediaPlayer != null)
+                    mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 mediaPlayer.setDataSource(row.getAsString("SD_CARD_PATH"));
                 mediaPlayer.prepare();
@@ -158,6 +161,7 @@ public class CoachImplementation implements CoachPresenter {
                 });
                 mediaPlayer.start();
                 adapter.setState(position, "Playing");
+                playingPosition = position;
             } catch (Exception e) {
                 e.printStackTrace();
                 CommonUtils.showToast(activity, "Not able to play this audio");
