@@ -84,11 +84,13 @@ public class GoalAchieveAdapter extends RecyclerView.Adapter<GoalAchieveAdapter.
     public AchieveViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View view = layoutInflater.inflate(R.layout.adapter_goals_achieve, parent, false);
-        // The helpers, database and user fields are adapter-wide and are reset whenever a holder
-        // is created; every bind and tap reads them.
+        // The helpers and user fields are adapter-wide and are reset whenever a holder is created,
+        // while the database is opened once; every bind and tap reads them.
         commonUtils = new CommonUtils();
-        dbHelper = new MySql(activity, "mydb", null, Splash_Activity.dbVersion);
-        db = dbHelper.getWritableDatabase();
+        if (dbHelper == null) {
+            dbHelper = new MySql(activity, "mydb", null, Splash_Activity.dbVersion);
+            db = dbHelper.getWritableDatabase();
+        }
         user_id = commonUtils.getUserId(activity);
         user_email = commonUtils.getUserEmail(activity);
         user_name = commonUtils.getUserName(activity);
@@ -126,6 +128,8 @@ public class GoalAchieveAdapter extends RecyclerView.Adapter<GoalAchieveAdapter.
                 holder.add_card_view.setVisibility(View.VISIBLE);
                 holder.achieve_card_view.setVisibility(View.GONE);
             } else {
+                holder.add_card_view.setVisibility(View.GONE);
+                holder.achieve_card_view.setVisibility(View.VISIBLE);
                 holder.area_of_goal.setText(goal_title_list.get(position));
                 // intent_category is one field shared by every row and rewritten on each bind and
                 // tap; the queries below read it straight after it is set.
@@ -136,6 +140,7 @@ public class GoalAchieveAdapter extends RecyclerView.Adapter<GoalAchieveAdapter.
                 // assessment row leaves the bar's visibility as it was.
                 if (cursor7.getCount() > 0) {
                     // Paid assessment Details
+                    CommonUtils.CloseCursor(cursor7);
                     cursor7 = db.rawQuery("SELECT * FROM well_being_assess WHERE email=? AND primary_profile=? AND ip_title=?",
                             new String[]{commonUtils.getUserEmail(activity), commonUtils.getPrimaryProfile(activity), intent_category});
                     if (cursor7.getCount() > 0) {
@@ -216,10 +221,13 @@ public class GoalAchieveAdapter extends RecyclerView.Adapter<GoalAchieveAdapter.
                     Cursor cursor1 = db.rawQuery("SELECT * FROM goal_category_table WHERE user_email=? AND primary_profile=? AND category_value=? AND table_name_id=?", new String[]{commonUtils.getUserEmail(activity), commonUtils.getPrimaryProfile(activity), goal_title_list.get(position), "PAID"});
                     if (cursor1.getCount() > 0) {
                         commonUtils.setWellBeingAssessImages(activity, position, holder.emotion_image);
+                    } else {
+                        holder.emotion_image.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_photo));
                     }
                     CommonUtils.CloseCursor(cursor1);
                 }
 
+                CommonUtils.CloseCursor(cursor);
                 cursor = db.rawQuery("SELECT * FROM goal_most_important_table where user_email=? AND primary_profile=? AND category_name=?",
                         new String[]{user_email, primary_profile, intent_category}, null);
                 if (cursor.getCount() > 0) {
@@ -229,6 +237,7 @@ public class GoalAchieveAdapter extends RecyclerView.Adapter<GoalAchieveAdapter.
                 } else
                     holder.one_action.setText("");
 
+                CommonUtils.CloseCursor(cursor);
                 cursor = db.rawQuery("SELECT * FROM goal_task_table where user_email=? AND primary_profile=? AND category_name=?",
                         new String[]{user_email, primary_profile, intent_category}, null);
                 if (cursor.getCount() > 0) {
@@ -239,6 +248,7 @@ public class GoalAchieveAdapter extends RecyclerView.Adapter<GoalAchieveAdapter.
                     // A task row marks the goal as set; the label is replaced by the next
                     // reporting date when an alarm row exists.
                     holder.set_goal_button.setText("UPDATE");
+                    CommonUtils.CloseCursor(cursor);
                     cursor = db.rawQuery("SELECT * FROM goal_alarm_table where user_email=? AND primary_profile=? AND category_name=?",
                             new String[]{user_email, primary_profile, intent_category}, null);
                     if (cursor.getCount() > 0) {
@@ -257,11 +267,14 @@ public class GoalAchieveAdapter extends RecyclerView.Adapter<GoalAchieveAdapter.
                     }
 
                 } else {
+                    holder.task_details_tv.setText("");
                     holder.set_goal_button.setText("SET MY GOALS");
                 }
 
+                CommonUtils.CloseCursor(cursor);
                 cursor = db.rawQuery("SELECT * FROM goal_sync_table where user_email=? AND primary_profile=? AND category_name=?",
                         new String[]{user_email, primary_profile, intent_category}, null);
+                holder.dot_linear_layout.removeAllViews();
                 if (cursor.getCount() > 0) {
                     cursor.moveToFirst();
                     String status;
@@ -292,6 +305,7 @@ public class GoalAchieveAdapter extends RecyclerView.Adapter<GoalAchieveAdapter.
                         cursor.moveToNext();
                     }
                 }
+                CommonUtils.CloseCursor(cursor);
 
                 // Only records the category; returning false leaves the long press unconsumed.
                 holder.card_layout.setOnLongClickListener(new View.OnLongClickListener() {
@@ -374,6 +388,7 @@ public class GoalAchieveAdapter extends RecyclerView.Adapter<GoalAchieveAdapter.
                 String task_value = cursor.getString(cursor.getColumnIndexOrThrow("task_value"));
                 Log.d(getClass().getSimpleName(), category);
                 Log.d(getClass().getSimpleName(), task_value);
+                CommonUtils.CloseCursor(cursor);
                 cursor = db.rawQuery("SELECT * FROM goal_alarm_table where user_email=? AND primary_profile=? AND category_name=?",
                         new String[]{user_email, primary_profile, intent_category}, null);
                 if (cursor.getCount() > 0) {
@@ -394,6 +409,7 @@ public class GoalAchieveAdapter extends RecyclerView.Adapter<GoalAchieveAdapter.
                     // tracking.
                     if (current_date_milliseconds < weekly_date_milliseconds) {
                         //In Daily Task
+                        CommonUtils.CloseCursor(cursor);
                         cursor = db.rawQuery("SELECT * FROM goal_image_emotion_table where user_email=? AND primary_profile=? AND category_name=?",
                                 new String[]{user_email, primary_profile, intent_category}, null);
                         // The popup starts only when an emotion image row exists; otherwise this
@@ -467,6 +483,7 @@ public class GoalAchieveAdapter extends RecyclerView.Adapter<GoalAchieveAdapter.
                     CommonUtils.CloseCursor(cursor7);
                 }
             }
+            CommonUtils.CloseCursor(cursor);
 
         } catch (Exception e) {
             e.printStackTrace();
