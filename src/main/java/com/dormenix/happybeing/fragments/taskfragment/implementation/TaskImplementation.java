@@ -60,8 +60,8 @@ public class TaskImplementation implements TaskPresenter {
         // reads and the swipe delete below use it.
         db = dbHelper.getWritableDatabase();
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity);
-        // These two lists are created once per instance and only ever appended to by
-        // loadGoalCategoryData.
+        // These two lists are created once per instance; loadGoalCategoryData appends to them
+        // and a swipe removes the swiped category's entries.
         task_list=new ArrayList<>();
         task_boolean_list=new ArrayList<>();
 
@@ -89,8 +89,8 @@ public class TaskImplementation implements TaskPresenter {
                     goal_title_list.add(goal_title);
                 } while (c.moveToNext());
             }
-            CommonUtils.CloseCursor(c);
         }
+        CommonUtils.CloseCursor(c);
 
         if (goal_title_list != null && goal_title_list.size() > 0) {
             // task_boolean_list gets exactly one entry per category, in title order. task_list
@@ -183,8 +183,16 @@ public class TaskImplementation implements TaskPresenter {
                     if (c.getCount() >= 0) {
                         db.delete("goal_category_table", "user_email = ? AND primary_profile=?" +" AND category_value=? ", new String[]{user_email,primary_profile,goal_title_list.get(position)});
                         Log.d(getClass().getSimpleName(),""+goal_title_list.get(position));
-                        // Only the title is removed here before the adapter is refreshed.
+                        // The title, its boolean flag and any task entry are removed before the adapter is refreshed.
                         goal_title_list.remove(position);
+                        if (task_boolean_list.get(position)) {
+                            int taskIndex = 0;
+                            for (int k = 0; k < position; k++) {
+                                if (task_boolean_list.get(k)) taskIndex++;
+                            }
+                            task_list.remove(taskIndex);
+                        }
+                        task_boolean_list.remove(position);
                         area_adapter.notifyDataSetChanged();
                     }
                     CommonUtils.CloseCursor(c);
