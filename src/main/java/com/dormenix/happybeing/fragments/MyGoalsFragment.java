@@ -144,9 +144,9 @@ private CommonUtils commonUtils;
                     mFirebaseAnalytics.logEvent("Goals_Start",null);
                     mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
                     // The minimum session duration is 20000 ms (20 s) and the session timeout is
-                    // 500 ms.
+                    // 1800000 ms (30 min).
                     mFirebaseAnalytics.setMinimumSessionDuration(20000);
-                    mFirebaseAnalytics.setSessionTimeoutDuration(500);
+                    mFirebaseAnalytics.setSessionTimeoutDuration(1800000);
                     // Only the exact text "true" (ignoring case) counts as logged in. Anything
                     // else goes to sign-up with the goal extras.
                     if(user_login.equalsIgnoreCase("true"))

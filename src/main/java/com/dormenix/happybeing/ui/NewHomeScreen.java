@@ -1165,13 +1165,13 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
                 }
 
                 // Firebase takes these durations in milliseconds: 20000 is 20 s of minimum session
-                // and 500 is half a second of timeout. Sign-in and sign-up open the same activity;
+                // and 1800000 is a 30-minute timeout. Sign-in and sign-up open the same activity;
                 // sign-up differs only by FROM_SIGNUP "1".
                 case R.id.tv_signIn: {
                     mFirebaseAnalytics.logEvent("Sidemenu_SignIn", null);
                     mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
                     mFirebaseAnalytics.setMinimumSessionDuration(20000);
-                    mFirebaseAnalytics.setSessionTimeoutDuration(500);
+                    mFirebaseAnalytics.setSessionTimeoutDuration(1800000);
                     Intent SignIn1 = new Intent(this, SignUpActivity.class);
                     SignIn1.putExtra("RE_LAUNCH", "1");
                     startActivity(SignIn1);
@@ -1183,7 +1183,7 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
                     mFirebaseAnalytics.logEvent("Sidemenu_SignUp", null);
                     mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
                     mFirebaseAnalytics.setMinimumSessionDuration(20000);
-                    mFirebaseAnalytics.setSessionTimeoutDuration(500);
+                    mFirebaseAnalytics.setSessionTimeoutDuration(1800000);
                     Intent SignUp1 = new Intent(this, SignUpActivity.class);
                     SignUp1.putExtra("FROM_SIGNUP", "1");
                     SignUp1.putExtra("RE_LAUNCH", "1");

@@ -145,10 +145,10 @@ public class ExpressImplementation implements ExpressPresenter {
                         // "Gratitude_To self".
                         mFirebaseAnalytics.logEvent("Gratitude_" + gratitudeList.get(position), bundle);
                         mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
-                        // Both durations are in milliseconds: a 20 s minimum session and a 500 ms
+                        // Both durations are in milliseconds: a 20 s minimum session and a 30 min
                         // timeout. They are set again on every tap.
                         mFirebaseAnalytics.setMinimumSessionDuration(20000);
-                        mFirebaseAnalytics.setSessionTimeoutDuration(500);
+                        mFirebaseAnalytics.setSessionTimeoutDuration(1800000);
 
                         if (getUserLoginStatus()) {
                             try {
@@ -189,7 +189,7 @@ public class ExpressImplementation implements ExpressPresenter {
                         mFirebaseAnalytics.logEvent("Gratitude_" + gratitudeList.get(position), bundle);
                         mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
                         mFirebaseAnalytics.setMinimumSessionDuration(20000);
-                        mFirebaseAnalytics.setSessionTimeoutDuration(500);
+                        mFirebaseAnalytics.setSessionTimeoutDuration(1800000);
 
                         if (getUserLoginStatus()) {
                             // The same screen serves both "About …" and "Guide me". The HIDE extra
@@ -222,7 +222,7 @@ public class ExpressImplementation implements ExpressPresenter {
                         mFirebaseAnalytics.logEvent("Gratitude_" + gratitudeList.get(position), bundle);
                         mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
                         mFirebaseAnalytics.setMinimumSessionDuration(20000);
-                        mFirebaseAnalytics.setSessionTimeoutDuration(500);
+                        mFirebaseAnalytics.setSessionTimeoutDuration(1800000);
 
                         if (getUserLoginStatus()) {
                             activity.startActivityForResult(new Intent(activity, ExpressGratitudeSelfLove.class), REQUEST_JOURNAL);
@@ -252,7 +252,7 @@ public class ExpressImplementation implements ExpressPresenter {
                         mFirebaseAnalytics.logEvent("Gratitude_" + gratitudeList.get(position), bundle);
                         mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
                         mFirebaseAnalytics.setMinimumSessionDuration(20000);
-                        mFirebaseAnalytics.setSessionTimeoutDuration(500);
+                        mFirebaseAnalytics.setSessionTimeoutDuration(1800000);
 
                         if (getUserLoginStatus()) {
                             activity.startActivityForResult(new Intent(activity, ExpressGratitudeOthers.class), REQUEST_JOURNAL);
@@ -282,7 +282,7 @@ public class ExpressImplementation implements ExpressPresenter {
                         mFirebaseAnalytics.logEvent("Gratitude_" + gratitudeList.get(position), bundle);
                         mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
                         mFirebaseAnalytics.setMinimumSessionDuration(20000);
-                        mFirebaseAnalytics.setSessionTimeoutDuration(500);
+                        mFirebaseAnalytics.setSessionTimeoutDuration(1800000);
 
                         if (getUserLoginStatus()) {
                             activity.startActivityForResult(new Intent(activity, ExpressGratitudeToday.class).putExtra("HIDE", "IMAGE"), REQUEST_JOURNAL);

@@ -370,10 +370,10 @@ public class GoalAchieveAdapter extends RecyclerView.Adapter<GoalAchieveAdapter.
             // add firebase analytics for goals daily action
             mFirebaseAnalytics.logEvent("Goals_Tracking", null);
             mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
-            // Both values are milliseconds: a 20 000 ms (20 s) minimum session and a 500 ms
+            // Both values are milliseconds: a 20 000 ms (20 s) minimum session and a 30 min
             // session timeout.
             mFirebaseAnalytics.setMinimumSessionDuration(20 * 1000);
-            mFirebaseAnalytics.setSessionTimeoutDuration(500);
+            mFirebaseAnalytics.setSessionTimeoutDuration(1800000);
 
             // Re-read from the list by position, since binding other rows overwrites the shared
             // field after this row was bound.

@@ -123,10 +123,10 @@ public class WelcomeImplementation implements WelcomePresenter {
         // "Welcome_null".
         mFirebaseAnalytics.logEvent("Welcome_" + commonUtils.getGender(activity), bundle);
         mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
-        // Both durations are in milliseconds: a 20-second minimum session and a 0.5-second session
+        // Both durations are in milliseconds: a 20-second minimum session and a 30-minute session
         // timeout.
         mFirebaseAnalytics.setMinimumSessionDuration(20000);
-        mFirebaseAnalytics.setSessionTimeoutDuration(500);
+        mFirebaseAnalytics.setSessionTimeoutDuration(1800000);
         // Both extras are passed as the string "1", so SignUpActivity must read them as strings.
         activity.startActivity(new Intent(activity, SignUpActivity.class).putExtra("FROM_SIGNUP", "1").putExtra("RE_LAUNCH", "1"));
     }

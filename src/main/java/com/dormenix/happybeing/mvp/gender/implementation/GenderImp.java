@@ -144,9 +144,9 @@ public class GenderImp implements GenderPresenter {
         }
         mFirebaseAnalytics.logEvent("Name_Signin",authMetrics);
         mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
-        // Both durations are in milliseconds: a 20 s minimum session and a 0.5 s timeout.
+        // Both durations are in milliseconds: a 20 s minimum session and a 30 min timeout.
         mFirebaseAnalytics.setMinimumSessionDuration(20000);
-        mFirebaseAnalytics.setSessionTimeoutDuration(500);
+        mFirebaseAnalytics.setSessionTimeoutDuration(1800000);
 
         activity.startActivity(new Intent(activity, SignUpActivity.class));
     }
@@ -182,7 +182,7 @@ public class GenderImp implements GenderPresenter {
             mFirebaseAnalytics.logEvent("Name_proceed_"+gender,authMetrics);
             mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
             mFirebaseAnalytics.setMinimumSessionDuration(20000);
-            mFirebaseAnalytics.setSessionTimeoutDuration(500);
+            mFirebaseAnalytics.setSessionTimeoutDuration(1800000);
 
             // The home route finishes this activity so Back cannot return to it. The profile route
             // leaves it on the back stack.

@@ -225,9 +225,9 @@ public class PrimaryImplementation implements PrimaryPresenter {
                         mFirebaseAnalytics.logEvent(name, bundle);
                         mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
                         // These settings apply after the event above is logged. The minimum
-                        // session is 20 s and the timeout is 0.5 s, both given in milliseconds.
+                        // session is 20 s and the timeout is 30 min, both given in milliseconds.
                         mFirebaseAnalytics.setMinimumSessionDuration(20000);
-                        mFirebaseAnalytics.setSessionTimeoutDuration(500);
+                        mFirebaseAnalytics.setSessionTimeoutDuration(1800000);
 
 
                         // Student goes straight to the student screens. This path does not update

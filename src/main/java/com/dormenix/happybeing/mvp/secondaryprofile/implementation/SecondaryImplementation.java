@@ -288,7 +288,7 @@ public class SecondaryImplementation implements SecondaryPresenter {
                     mFirebaseAnalytics.logEvent("Profile_Secondary_" + commonUtils.getSecondaryProfile(activity), bundle);
                     mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
                     mFirebaseAnalytics.setMinimumSessionDuration(20000L);
-                    mFirebaseAnalytics.setSessionTimeoutDuration(500L);
+                    mFirebaseAnalytics.setSessionTimeoutDuration(1800000L);
                     updateSecondaryProfile(commonUtils.getSecondaryProfile(activity));
                 }
             }
