@@ -15,6 +15,9 @@ import com.dormenix.happybeing.network.NetworkError;
 import com.dormenix.happybeing.ui.user.Splash_Activity;
 import com.google.gson.Gson;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import javax.inject.Inject;
 
 /**
@@ -30,16 +33,23 @@ public class ReuploadService extends Service {
     DataManager dataManager;
 
     private int pending;
+    private SQLiteDatabase db;
+    private final Set<String> inFlight = new HashSet<>();
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         ((BaseApplication) getApplication()).getmApplicationApiComponent().inject(this);
-        final SQLiteDatabase db = new MySql(this, "mydb", null, Splash_Activity.dbVersion).getWritableDatabase();
+        if (db == null)
+            db = new MySql(this, "mydb", null, Splash_Activity.dbVersion).getWritableDatabase();
         Cursor cursor = db.rawQuery("SELECT rowid AS row_id, ANSWER_LIST, TOKEN FROM Assessment_Answers_Table WHERE UPLOADED_STATUS=?", new String[]{"0"});
         Gson gson = new Gson();
-        pending = cursor.getCount();
+        pending += cursor.getCount();
         while (cursor.moveToNext()) {
             final String rowId = cursor.getString(0);
+            if (!inFlight.add(rowId)) {
+                pending--;
+                continue;
+            }
             AssessmentJsonModel answers = gson.fromJson(cursor.getString(1), AssessmentJsonModel.class);
             service.generateAssessmentReportApi("Bearer " + cursor.getString(2), answers, new com.dormenix.happybeing.network.Service.GenerateReportCallBack() {
                 @Override
@@ -47,18 +57,21 @@ public class ReuploadService extends Service {
                     if (success != null && success.getErrors() == null) {
                         db.delete("Assessment_Answers_Table", "rowid=?", new String[]{rowId});
                     }
+                    inFlight.remove(rowId);
                     done();
                 }
 
                 @Override
                 public void onError(NetworkError error) {
                     dataManager.infoLog("ReuploadService", error.getMessage());
+                    inFlight.remove(rowId);
                     done();
                 }
 
                 @Override
                 public void onSuccessError(String errors) {
                     dataManager.infoLog("ReuploadService", errors);
+                    inFlight.remove(rowId);
                     done();
                 }
             });
@@ -72,6 +85,15 @@ public class ReuploadService extends Service {
     private void done() {
         if (--pending == 0)
             stopSelf();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (db != null) {
+            db.close();
+            db = null;
+        }
+        super.onDestroy();
     }
 
     @Override
