@@ -163,7 +163,7 @@ public class EmployabilityExpandableListAdapter extends BaseExpandableListAdapte
 
         //progress bar colour manual
         sub_progress = subRatingBar.getProgressDrawable();
-        switch (tableDatumList.get(groupPosition).getRangesort()) {
+        switch (tableDatumList.get(groupPosition).getSubCategory().get(childPosition).getRangesort()) {
             case 1:
                 DrawableCompat.setTint(sub_progress, Color.RED);
                 break;
