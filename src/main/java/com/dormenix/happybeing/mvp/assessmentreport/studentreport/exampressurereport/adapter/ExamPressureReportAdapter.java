@@ -87,6 +87,8 @@ public class ExamPressureReportAdapter extends BaseExpandableListAdapter {
        // Any failure while binding is logged, and the view is returned as it is, so one bad entry
        // does not stop the list from drawing.
        try {
+           description="";
+           score=-1;
            if(tableDatumList.get(groupPosition).getDescription()!=null &&tableDatumList.get(groupPosition).getDescription().length()>0){
                description =tableDatumList.get(groupPosition).getDescription();
            }
@@ -129,6 +131,8 @@ public class ExamPressureReportAdapter extends BaseExpandableListAdapter {
                rangeTv.setText("BAD");
            }
            else{
+               rangeTv.setText("");
+               resultImg.setBackgroundColor(0);
                lockSection=false;
            }
 
