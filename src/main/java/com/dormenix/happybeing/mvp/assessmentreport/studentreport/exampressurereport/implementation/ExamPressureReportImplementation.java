@@ -83,12 +83,12 @@ public class ExamPressureReportImplementation implements CommonPresenter.ExamPre
 
                 @Override
                 public void onSuccessError(String message) {
-
+                    view.showErrorMessage(message);
                 }
 
                 @Override
                 public void onError(NetworkError networkError) {
-
+                    view.showErrorMessage(activity.getResources().getString(R.string.went_wrong_try_again));
                 }
             });
             compositeSubscription.add(subscription);
