@@ -29,6 +29,7 @@ import com.dormenix.happybeing.inappmanagement.StorePayments;
 import com.dormenix.happybeing.Utils.MySql;
 import com.dormenix.happybeing.mvp.assessmentreport.studentreport.exampressurereport.activity.ExamPressureReportActivity;
 import com.dormenix.happybeing.mvp.assessmentreport.studentreport.examsuccessreport.multiplereport.activity.MultipleReportActivity;
+import com.dormenix.happybeing.mvp.assessmentreport.studentreport.examsuccessreport.multiplereport.model.MultipleReportTableDatum;
 import com.dormenix.happybeing.mvp.assessmentreport.studentreport.examsuccessreport.studyplanner.activity.StudyPlannerReportActivity;
 import com.dormenix.happybeing.mvp.assessmentreport.studentreport.examsuccessreport.willpowerandconcentrationreport.WillPowerConcentrationActivity;
 import com.dormenix.happybeing.mvp.assessments.Quiz;
@@ -222,6 +223,9 @@ public class StudentAssessmentsTest {
         TestServer.await("multiple report", () -> top.getExpandableListAdapter() != null);
         layout(top);
         assertEquals("100.0%", ((TextView) top.getChildAt(0).findViewById(R.id.range_tv)).getText().toString()); // "Always" everywhere
+        java.util.Set<String> tops = new java.util.HashSet<>(); // every entry ties, and each shows once
+        for (int group = 0; group < top.getExpandableListAdapter().getGroupCount(); group++)
+            assertTrue(tops.add(((MultipleReportTableDatum) top.getExpandableListAdapter().getGroup(group)).getDescription()));
         top.expandGroup(0);
         top.expandGroup(1);
         assertFalse(top.isGroupExpanded(0)); // one top score open at a time

@@ -245,7 +245,8 @@ public class MultipleReportImplementation implements CommonPresenter.MultipleRep
                                 // Second-group winners are added after the first group's, so they
                                 // appear below them in the list.
                                 for (int k = 0; k < listTwo.size(); k++) {
-                                    if (listTwo.get(k).getScore() == score_two) {
+                                    if (listTwo.get(k).getScore() == score_two
+                                            && !(listTwo.get(k).getScore() == score_one && listOne.contains(listTwo.get(k)))) {
                                         multipleReport = new MultipleReportTableDatum();
                                         multipleReport.setDescription(listTwo.get(k).getDescription());
                                         multipleReport.setIpMessage(listTwo.get(k).getIpMessage());
