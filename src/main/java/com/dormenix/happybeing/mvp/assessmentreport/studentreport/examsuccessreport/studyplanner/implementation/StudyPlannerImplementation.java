@@ -77,10 +77,15 @@ public class StudyPlannerImplementation implements
                     @Override
                     public void onSuccess(StudyPlannerReportSuccess studyPlannerReportSuccess) {
                         view.hideProgress();
-                        // Only success is checked for null; the chain below expects each level and
-                        // at least one table to be present.
+                        // Each level of the chain below is checked, and at least one table must be
+                        // present.
                         if (studyPlannerReportSuccess.getSuccess() != null) {
                             StudyPlannerSuccess studyPlannerSuccess = studyPlannerReportSuccess.getSuccess();
+                            if (studyPlannerSuccess.getData() != null
+                                    && studyPlannerSuccess.getData().getUserAssessmentData() != null
+                                    && studyPlannerSuccess.getData().getUserAssessmentData().getStudentskills() != null
+                                    && studyPlannerSuccess.getData().getUserAssessmentData().getStudentskills().getTableData() != null
+                                    && !studyPlannerSuccess.getData().getUserAssessmentData().getStudentskills().getTableData().isEmpty()) {
                             // Only the first inner list of table_data is shown, and any later
                             // lists are ignored.
                             studyPlannerTableData = studyPlannerSuccess.getData()
@@ -90,6 +95,7 @@ public class StudyPlannerImplementation implements
                             if (studyPlannerTableData != null && studyPlannerTableData.size() > 0) {
                                 adapter = new StudyPlannerExpandableListAdapter(activity, studyPlannerTableData, StudyPlannerImplementation.this);
                                 expandableListView.setAdapter(adapter);
+                            }
                             }
                         }
                     }
