@@ -165,6 +165,7 @@ public class JobAssessmentImplementation
       this.ASSESSMENT_TYPE = ASSESSMENT_TYPE;
 
     }
+    cursor.close();
 
     Type type = new TypeToken<ArrayList<Question>>() {
     }.getType();
@@ -179,18 +180,20 @@ public class JobAssessmentImplementation
       db.close();
 
     } else if (dataManager.isNetworkAvailable(activity)) {
-      if (nameOfAssessment.equals("'CORPORATECAREER'"))
+      db.close();
+      if ("'CORPORATECAREER'".equals(nameOfAssessment))
         PrimaryImplementation.assesmentDownload("questionnaires/strength_finder",
                 service, activity, "looking_job", this);
 
-      else if (nameOfAssessment.equals("'CORPORATECAREERPERSONA'"))
+      else if ("'CORPORATECAREERPERSONA'".equals(nameOfAssessment))
         PrimaryImplementation.assesmentDownload("questionnaires/student_wellbeing",
                 service, activity, "looking_job", this);
 
-      else if(nameOfAssessment.equals("'CORPORATECAREEREMPLOYABLITYREADINESS'"))
+      else if("'CORPORATECAREEREMPLOYABLITYREADINESS'".equals(nameOfAssessment))
         PrimaryImplementation.assesmentDownload("questionnaires/employability_skills",
                 service, activity, "looking_job", this);
     } else {
+      db.close();
       dataManager.alert(activity, "Network not available!!!", "Please check your intenet connection.", "OK");
     }
 
@@ -427,6 +430,7 @@ public class JobAssessmentImplementation
             get(AppConstants.HB_USER_TOKEN,""), assessmentJsonModel, new Service.GenerateJobReportCallBack() {
       @Override public void onSuccess(JobSuccess jobSuccess) {
 
+        view.hideProgress();
         if (jobSuccess != null) {
           // Errors are toasted even when the same response also reports success.
           if (jobSuccess.getErrors() != null) {
