@@ -211,9 +211,11 @@ public class JobCategoryImplementation implements CommonPresenter.JobCategoryPre
        Log.i("LookingForJob","Cursor count is "+cursor.getCount());
 
         if (cursor.getCount() > 0) {
+            cursor.close();
             db.close();
             return true;
         }else {
+            cursor.close();
             db.close();
             return false;
         }
@@ -414,10 +416,10 @@ public class JobCategoryImplementation implements CommonPresenter.JobCategoryPre
 
     @Override
     public void onStop() {
-        // An RxJava CompositeSubscription cannot be reused after unsubscribe. Any subscription
-        // added to it later, such as by downloadPdf or emailPdf, is unsubscribed at once.
+        // clear() cancels pending subscriptions but keeps the composite usable, so later
+        // downloadPdf or emailPdf calls still run.
         if (compositeSubscription != null && !compositeSubscription.isUnsubscribed()) {
-            compositeSubscription.unsubscribe();
+            compositeSubscription.clear();
         }
     }
 
