@@ -224,9 +224,11 @@ public class AchieveExamCategoryImplementation implements CommonPresenter.Achiev
         // Any matching row counts as an existing entry. The database is closed on both branches
         // before returning.
         if (sd.getCount() > 0) {
+            sd.close();
             sqLiteDatabase.close();
             return true;
         } else {
+            sd.close();
             sqLiteDatabase.close();
             return false;
         }
