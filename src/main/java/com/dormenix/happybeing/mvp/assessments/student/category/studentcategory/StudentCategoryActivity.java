@@ -110,6 +110,7 @@ public class StudentCategoryActivity extends AppCompatActivity implements View.O
         // Only the row count matters here. Any row at all makes the result true, and no columns
         // are read.
         int count = cursor.getCount();
+        cursor.close();
         if (count > 0) {
             status = true;
             db.close();
