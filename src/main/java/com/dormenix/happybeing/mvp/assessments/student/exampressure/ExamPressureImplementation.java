@@ -107,6 +107,7 @@ public class ExamPressureImplementation implements CommonPresenter.StudentExamPr
             ASSESSMENT_VERSION = cursor.getString(cursor.getColumnIndex("ASSESSMENT_VERSION"));
         }
 
+        cursor.close();
         this.ASSESSMENT_TYPE = ASSESSMENT_TYPE;
         Type listType = new TypeToken<ArrayList<Question>>() {
         }.getType();
@@ -119,6 +120,7 @@ public class ExamPressureImplementation implements CommonPresenter.StudentExamPr
                 PrimaryImplementation.assesmentDownload("questionnaires/competitive_exams", service, activity, "", this);
                 cursor = sqLiteDatabase.rawQuery(queryCookie, null);
                 Log.i("ForUpdatingCode", "Cursor count is " + cursor.getCount());
+                cursor.close();
             }else {
                 dataManager.alert(activity, "Network not available!!!", "Please check your intenet connection.", "OK");
             }
@@ -131,6 +133,7 @@ public class ExamPressureImplementation implements CommonPresenter.StudentExamPr
             callAssessmentAdapter(questionList);
             sqLiteDatabase.close();
         }
+        mySql.close();
 
 
     }
