@@ -141,6 +141,7 @@ public class ExamSuccessImplementation implements CommonPresenter.StudentExamSuc
             QUESTION_LIST = c.getString(c.getColumnIndex("QUESTION_LIST"));
             ASSESSMENT_VERSION = c.getString(c.getColumnIndex("ASSESSMENT_VERSION"));
         }
+        c.close();
         // The local variable of the same name shadows this field, so the explicit this is what
         // keeps the type for submission.
         this.ASSESSMENT_TYPE = ASSESSMENT_TYPE;
