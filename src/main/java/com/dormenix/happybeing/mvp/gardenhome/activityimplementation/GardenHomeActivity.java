@@ -298,9 +298,9 @@ public class GardenHomeActivity extends AppCompatActivity implements DrawerAdapt
     @Override
     protected void onResume() {
         super.onResume();
-        // Runtime permissions exist only from API 23. The check runs on every resume, so the
-        // request repeats until write access is granted.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        // Runtime permissions exist only from API 23. The check runs on every resume until write
+        // access is granted or a request has been denied.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !permission) {
             storage_Version_check();
         }
     }
