@@ -105,7 +105,7 @@ public class GoalsRecommendationAdapter extends RecyclerView.Adapter<GoalsRecomm
                     holder.recommend_tv_list.setTextColor(context.getResources().getColor(R.color.app_orange));
                     holder.check_img_view.setVisibility(View.VISIBLE);
                     // selected_card grows by one each time a matching row is bound. The tap
-                    // handler uses it to enforce the limit.
+                    // handler recounts it before enforcing the limit.
                     selected_card++;
                 }
             }
@@ -129,6 +129,14 @@ public class GoalsRecommendationAdapter extends RecyclerView.Adapter<GoalsRecomm
                     for(int i=0;i<categoryList.size();i++){
                         if(categoryList.get(i).equalsIgnoreCase(recommendList.get(position))){
                             category_duplicate=false;
+                        }
+                    }
+                }
+                selected_card=0;
+                if(categoryList!=null){
+                    for(String recommended : recommendList){
+                        for(String chosen : categoryList){
+                            if(chosen.equalsIgnoreCase(recommended)) selected_card++;
                         }
                     }
                 }
