@@ -91,6 +91,7 @@ public class CategoryImplementation implements CategoryPresenter {
                          // This runs only when the array table has rows. If goal_category_table
                          // has none, categoryList keeps its earlier value, which is null on first
                          // use, and the adapter receives that.
+                         cursor.close();
                          cursor = db.rawQuery("SELECT  * FROM goal_category_table where user_email=? AND primary_profile=?",new String[]{user_email,primary_profile}, null);
                         if (cursor.getCount() > 0)
                         {
@@ -119,6 +120,10 @@ public class CategoryImplementation implements CategoryPresenter {
             // adapter is set.
             e.printStackTrace();
 
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
     }
