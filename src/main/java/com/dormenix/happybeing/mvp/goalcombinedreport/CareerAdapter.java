@@ -59,16 +59,22 @@ public class CareerAdapter extends RecyclerView.Adapter<CareerAdapter.CareerView
     @Override
     public void onBindViewHolder(CareerViewHolder holder, int position) {
 
-        // Null or empty text leaves the view untouched, so a recycled holder keeps the text of the
+        // Null or empty text clears the view, so a recycled holder does not keep the text of the
         // item it showed before.
         if(assessmentReportList.get(position).getTitle()!=null && assessmentReportList.get(position).getTitle().length() >0)
         holder.title.setText(assessmentReportList.get(position).getTitle());
+        else
+        holder.title.setText("");
 
         if(assessmentReportList.get(position).getShort_description()!=null && assessmentReportList.get(position).getShort_description().length() >0)
         holder.short_description.setText(Html.fromHtml(assessmentReportList.get(position).getShort_description()));
+        else
+        holder.short_description.setText("");
 
         if(assessmentReportList.get(position).getDescription()!=null && assessmentReportList.get(position).getDescription().length() >0)
         holder.description.setText(Html.fromHtml(assessmentReportList.get(position).getDescription()));
+        else
+        holder.description.setText("");
 
         // The percentage text is parsed and then truncated, e.g. "40.9" becomes 40 and shows two
         // stars. Null or non-numeric text throws here.
