@@ -157,9 +157,9 @@ public class GoalReportImplementation implements GoalReportPresenter {
                 if (response_object != null && response_object.size() > 0) {
                     // Index 2 is removed before index 1 so the second removal still hits the
                     // original second item. Reversing them would drop the original items 1 and 3.
-                    // The response must hold at least three items here.
-                    response_object.remove(2);
-                    response_object.remove(1);
+                    // An index past the end of a shorter list is skipped.
+                    if (response_object.size() > 2) response_object.remove(2);
+                    if (response_object.size() > 1) response_object.remove(1);
                     goalReportView.displayEmail(commonUtils.getUserEmail(activity));
                     mActivities = new String[response_object.size()];
                     for (int i = 0; i < response_object.size(); i++) {
@@ -197,22 +197,26 @@ public class GoalReportImplementation implements GoalReportPresenter {
                 // stays open with whatever was already drawn.
                 try {
                     if (response_object != null && response_object.size() > 0) {
-                        response_object.remove(2);
-                        response_object.remove(1);
+                        if (response_object.size() > 2) response_object.remove(2);
+                        if (response_object.size() > 1) response_object.remove(1);
                         goalReportView.displayEmail(commonUtils.getUserEmail(activity));
                         mActivities = new String[response_object.size()];
                         for (int i = 0; i < response_object.size(); i++) {
                             mActivities[i] = "  " + (i + 1) + "  ";
-                            // A null or empty percentage adds no point for that item, while its
-                            // label and table row are still created.
+                            // A null or empty percentage is plotted as zero so later points keep
+                            // their spoke, and its label and table row are still created.
                             if (response_object.get(i).getRange_percentage() != null && response_object.get(i).getRange_percentage().length() > 0) {
                                 float range_per = Float.parseFloat(response_object.get(i).getRange_percentage());
                                 entries1.add(new RadarEntry(round(range_per, 1)));
+                            } else {
+                                entries1.add(new RadarEntry(0f));
                             }
 
                             if (response_object.get(i).getRange_percentage_max() != null && response_object.get(i).getRange_percentage_max().length() > 0) {
                                 float range_max_per = Float.parseFloat(response_object.get(i).getRange_percentage_max());
                                 entries2.add(new RadarEntry(round(range_max_per, 1)));
+                            } else {
+                                entries2.add(new RadarEntry(0f));
                             }
 
                         }
@@ -247,15 +251,20 @@ public class GoalReportImplementation implements GoalReportPresenter {
                     mActivities = new String[response_object.size()];
                     for (int i = 0; i < response_object.size(); i++) {
                         mActivities[i] = "  " + (i + 1) + "  ";
-                        // Only null is skipped here; the value is otherwise parsed as given.
+                        // A null value is plotted as zero so later points keep their spoke; the
+                        // value is otherwise parsed as given.
                         if (response_object.get(i).getRange_percentage() != null) {
                             float range_per = Float.parseFloat(response_object.get(i).getRange_percentage());
                             entries1.add(new RadarEntry(round(range_per, 1)));
+                        } else {
+                            entries1.add(new RadarEntry(0f));
                         }
 
                         if (response_object.get(i).getRange_percentage_max() != null) {
                             float range_max_per = Float.parseFloat(response_object.get(i).getRange_percentage_max());
                             entries2.add(new RadarEntry(round(range_max_per, 1)));
+                        } else {
+                            entries2.add(new RadarEntry(0f));
                         }
 
                     }
