@@ -14,6 +14,8 @@ import com.dormenix.happybeing.mvp.gardenhome.activityimplementation.GardenHomeA
 
 public class MindfulnessFragment extends Fragment {
 
+    private final Handler handler = new Handler();
+
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -34,7 +36,8 @@ public class MindfulnessFragment extends Fragment {
     private void init() {
 
         try {
-            new Handler().postDelayed(new Runnable() {
+            handler.removeCallbacksAndMessages(null);
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // The fragment may be detached by the time the delay ends, and getActivity()
@@ -58,6 +61,7 @@ public class MindfulnessFragment extends Fragment {
     @Override
     public void onStop() {
         super.onStop();
+        handler.removeCallbacksAndMessages(null);
 
     }
 }
