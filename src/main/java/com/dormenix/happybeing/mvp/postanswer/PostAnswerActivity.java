@@ -64,6 +64,17 @@ public class PostAnswerActivity extends AppCompatActivity implements RadioGroup.
         renderView();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (compositeSubscription != null) {
+            compositeSubscription.clear();
+        }
+        super.onDestroy();
+    }
+
     private void renderView() {
         ((BaseApplication) getApplication()).getmApplicationApiComponent().inject(this);
         activity = this;
@@ -164,12 +175,14 @@ public class PostAnswerActivity extends AppCompatActivity implements RadioGroup.
                 @Override
                 public void onSuccessError(String s) {
                     dataManager.progress(progressOverlay, View.GONE, 0, 0);
+                    radio_group.clearCheck();
                     dataManager.toast(activity, s);
                 }
 
                 @Override
                 public void onError(NetworkError error) {
                     dataManager.progress(progressOverlay, View.GONE, 0, 0);
+                    radio_group.clearCheck();
                     dataManager.toast(activity, error.getMessage());
                 }
             });
