@@ -59,7 +59,9 @@ public class PrimaryProfileFragment extends Fragment implements PrimaryView{
         // init runs from onCreateView, when the fragment is attached, so getActivity() is expected
         // to be non-null here and below.
         activity = getActivity();
-        ((BaseApplication) activity.getApplication()).getmApplicationApiComponent().inject(this);
+        if (service == null) {
+            ((BaseApplication) activity.getApplication()).getmApplicationApiComponent().inject(this);
+        }
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
         className = getClass().getSimpleName();
 
