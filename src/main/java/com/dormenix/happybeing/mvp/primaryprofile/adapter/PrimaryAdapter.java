@@ -120,8 +120,9 @@ public class PrimaryAdapter extends RecyclerView.Adapter<PrimaryAdapter.ProfileH
         public void onClick(View v) {
             // Taps on rows whose model is not clickable are ignored and keep the current
             // selection.
-            if (null != mItemClickListener && primaryModelList.get(getAdapterPosition()).isClickable()) {
-                row_index = getAdapterPosition();
+            int position = getAdapterPosition();
+            if (null != mItemClickListener && position != RecyclerView.NO_POSITION && primaryModelList.get(position).isClickable()) {
+                row_index = position;
                 // Rebinding every row moves the highlight: the old row gets the unselected style
                 // and the new row gets the selected style.
                 notifyDataSetChanged();
