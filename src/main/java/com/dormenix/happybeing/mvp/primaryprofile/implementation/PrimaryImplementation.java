@@ -293,6 +293,7 @@ public class PrimaryImplementation implements PrimaryPresenter {
             values.put("end_date_time", END_DATE);
             values.put("sync_flag", "0");
             database.insert("New_Activity_Table", null, values);
+            dbhelper.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -635,8 +636,8 @@ public class PrimaryImplementation implements PrimaryPresenter {
         } else {
             question_list = null;
         }
-        Log.i("ForUpdatingCode", "Question list is " + question_list.size());
-        for (int i = 0; i < question_list.size(); i++) {
+        Log.i("ForUpdatingCode", "Question list is " + (question_list != null ? question_list.size() : 0));
+        for (int i = 0; question_list != null && i < question_list.size(); i++) {
             Log.i("ForUpdatingCode", "Ouestion is " + question_list.get(i).getQuestion() + " Category is " + question_list.get(i).getCategory());
         }
 
