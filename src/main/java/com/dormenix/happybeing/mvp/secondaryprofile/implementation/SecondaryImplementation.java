@@ -368,6 +368,7 @@ public class SecondaryImplementation implements SecondaryPresenter {
         SQLiteDatabase myWriteDb = mySql.getWritableDatabase();
         myWriteDb.delete("Assessment_Tiles", null, null);
         myWriteDb.delete("Assessments_Table", null, null);
+        mySql.close();
             // Homemaker and employed roles are matched ignoring case.
             if (role.equalsIgnoreCase("homemaker")) {
 
