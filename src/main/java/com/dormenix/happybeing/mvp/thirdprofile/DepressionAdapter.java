@@ -96,7 +96,11 @@ public class DepressionAdapter extends RecyclerView.Adapter<DepressionAdapter.Vi
             if (mItemClickListener != null) {
                 // The tapped position is stored and every row is redrawn before the listener runs,
                 // so the previously highlighted row is cleared.
-                row_index = getAdapterPosition();
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                row_index = position;
                 notifyDataSetChanged();
                 mItemClickListener.onItemClickListener(view, complete_layout, row_index, depression_title);
             }
