@@ -137,6 +137,9 @@ public class UserAuthenticationActivity extends AppCompatActivity implements Use
             // Called right after startActivity and finishAffinity so the transition applies to
             // this switch.
             activity.overridePendingTransition(R.anim.right_in, R.anim.left_out);
+        } else if (!fragmentManager.getFragments().isEmpty()) {
+            // After recreation the fragment manager has already restored its fragments and back
+            // stack, so nothing new is added.
         } else if (myIntent.hasExtra("INSERT_FIRST")) {
             loadSecondaryProfileFirstTime();
         } else if (myIntent.hasExtra("FROM_MY_PROFILE_SCREEN")) {
