@@ -126,6 +126,7 @@ public class CoachDownloadService extends IntentService {
     }
 
     private void downloadFile(long total_filesize,InputStream input) throws IOException {
+        OutputStream output = null;
         try{
 
             dbHelper = new MySql(context, "mydb", null, Splash_Activity.dbVersion);
@@ -151,7 +152,7 @@ public class CoachDownloadService extends IntentService {
             if (!target.getCanonicalPath().startsWith(file.getCanonicalPath() + File.separator)) {
                 throw new IOException("Invalid file name: " + audio_sub_url);
             }
-            OutputStream output = new FileOutputStream(target);
+            output = new FileOutputStream(target);
 
             int count;
             while ((count = input.read(data)) != -1) {
@@ -162,9 +163,8 @@ public class CoachDownloadService extends IntentService {
                 double current = Math.round(downloaded_count/(Math.pow(1024,2)));//converting into mb
 
                 // Long arithmetic keeps 100 × bytes from overflowing; 2,500,000 of 5,000,000 gives
-                // 50. A zero length throws ArithmeticException, ending the download in the catch
-                // below, and a length of -1 yields negative progress.
-                int progress = (int) (100L * downloaded_count / total_filesize);
+                // 50. An unknown (-1) or zero length reports progress 0.
+                int progress = total_filesize > 0 ? (int) (100L * downloaded_count / total_filesize) : 0;
 
                 long currentTime = System.currentTimeMillis() - startTime;
                 AudioDownload download = new AudioDownload();
@@ -201,10 +201,17 @@ public class CoachDownloadService extends IntentService {
         }catch (Exception e){
             e.printStackTrace();
             // Any failure also removes the progress notification (id 2).
-            stopSelf();
             notificationManager.cancel(2);
             notificationBuilder.setProgress(0, 0, false);
 
+        } finally {
+            if (output != null) {
+                try { output.close(); } catch (IOException ignored) { }
+            }
+            try { input.close(); } catch (IOException ignored) { }
+            if (dbHelper != null) {
+                dbHelper.close();
+            }
         }
 
     }
