@@ -38,6 +38,10 @@ public class HealthDataStore {
         listener.onConnected();
     }
 
+    public void disconnectService() {
+        connected = false;
+    }
+
     boolean isConnected() {
         return connected;
     }

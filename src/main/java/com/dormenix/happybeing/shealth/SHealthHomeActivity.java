@@ -62,16 +62,24 @@ public class SHealthHomeActivity extends AppCompatActivity implements SHealthVie
     }
 
     /**
-     * Every resume builds a new presenter and reconnects, so permissions are checked again each
-     * time.
+     * Every resume reconnects through the same presenter, which disconnects the previous store,
+     * so permissions are checked again each time.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        implementation = new SHealthImplementation(activity, view, dataManager);
+        if (implementation == null)
+            implementation = new SHealthImplementation(activity, view, dataManager);
         implementation.sHealthPermission();
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (implementation != null && implementation.mStore != null)
+            implementation.mStore.disconnectService();
+        super.onDestroy();
     }
 
     @Override

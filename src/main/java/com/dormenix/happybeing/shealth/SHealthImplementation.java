@@ -87,8 +87,8 @@ public class SHealthImplementation implements SHealthPresenter {
                 try {
                     // Check if caller already turned on permission
                     resultMap = healthPermissionManager.isPermissionAcquired(mKeySet);
-                    // Data is read only when every key was already granted at connect time. After
-                    // a permission request, the result only toasts on denial, and nothing is read.
+                    // Data is read at once when every key was already granted at connect time. After
+                    // a permission request, data is read when every key is granted, and denial toasts.
                     if (resultMap.containsValue(Boolean.FALSE)) {
                         // Call requestPermission or requestPermissions API to pop up permission setting view and ask for permission from user.
                         healthPermissionManager.requestPermissions(mKeySet, activity).setResultListener(new HealthResultHolder.ResultListener<HealthPermissionManager.PermissionResult>() {
@@ -98,6 +98,10 @@ public class SHealthImplementation implements SHealthPresenter {
                                 resultMap = result.getResultMap();
                                 if (resultMap.containsValue(Boolean.FALSE)) {
                                     dataManager.toast(activity, "Requesting permission fails...");
+                                }
+                                else {
+                                    getPhysicalData();
+                                    getSleepData();
                                 }
                             }
                         });
@@ -130,6 +134,9 @@ public class SHealthImplementation implements SHealthPresenter {
         };
 
         // mStore is assigned before connectService, so the listener callbacks find it set.
+        if (mStore != null) {
+            mStore.disconnectService();
+        }
         mStore = new HealthDataStore(activity, mConnectionListener);
         mStore.connectService();
     }
@@ -329,10 +336,14 @@ public class SHealthImplementation implements SHealthPresenter {
                     if (it.hasNext()) {
                         HealthData healthData = it.next();
                         dataManager.infoLog(APP_TAG, "User Weight :  " + healthData.getInt(HealthConstants.Weight.WEIGHT));
-                        // Stored with a label for display. The height callback checks this value
-                        // before updating the view.
+                        // Stored with a label for display. Whichever of the weight and height
+                        // callbacks arrives second updates the view.
                         userWeight = healthData.getString(HealthConstants.Weight.WEIGHT).concat("  -  Weight");
+                        if (userHeight != null && userWeight != null) {
+                            view.updateUserDetails(dataManager.get(AppConstants.HB_USER_NAME, ""), dataManager.get(AppConstants.HB_USER_EMAIL, ""), userWeight, userHeight);
+                        }
                     }
+                    readResult.close();
                 }
             });
         }
@@ -362,12 +373,13 @@ public class SHealthImplementation implements SHealthPresenter {
                         dataManager.infoLog(APP_TAG, "User Height :  " + healthData.getInt(HealthConstants.Height.HEIGHT));
                         userHeight = healthData.getString(HealthConstants.Height.HEIGHT).concat("  -  Height");
 
-                        // The view is updated only from here, when height arrives after weight is
-                        // already set. If weight arrives later, no update is made.
+                        // The view is updated here when weight is already set. If weight arrives
+                        // later, the weight callback updates it.
                         if (userHeight != null && userWeight != null) {
                             view.updateUserDetails(dataManager.get(AppConstants.HB_USER_NAME, ""), dataManager.get(AppConstants.HB_USER_EMAIL, ""), userWeight, userHeight);
                         }
                     }
+                    readResult.close();
                 }
             });
         }
@@ -419,6 +431,7 @@ public class SHealthImplementation implements SHealthPresenter {
                             duration = calculateDuration(healthSimpleDateFormat.format(healthData.getLong(HealthConstants.Sleep.START_TIME)), healthSimpleDateFormat.format(healthData.getLong(HealthConstants.Sleep.END_TIME)));
                             view.updateSleepData(duration, userStartTime + "  -  " + userEndTime);
                         }
+                        readResult.close();
                     }
                 }
             });

@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
@@ -48,15 +47,12 @@ public class SHealthHomeActivityTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("HAPPY_BEING", Context.MODE_PRIVATE).edit()
                 .putString(AppConstants.HB_USER_NAME, "Asha").putString(AppConstants.HB_USER_EMAIL, "asha@example.com").commit();
 
-        // The first visit asks for (and is granted) read access; the data is read once access stands.
+        // The first visit asks for (and is granted) read access, and the data is read once it is granted.
         NewHomeScreen home = Robolectric.buildActivity(NewHomeScreen.class).setup().get();
         ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.s_health, 0);
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(SHealthHomeActivity.class.getName(), opened.getComponent().getClassName());
-        ActivityController<SHealthHomeActivity> controller = Robolectric.buildActivity(SHealthHomeActivity.class, opened).setup();
-        SHealthHomeActivity activity = controller.get();
-        assertEquals("", ((TextView) activity.findViewById(R.id.weight_tv)).getText().toString());
-        controller.pause().resume();
+        SHealthHomeActivity activity = Robolectric.buildActivity(SHealthHomeActivity.class, opened).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Asha", ((TextView) activity.findViewById(R.id.user_name_tv)).getText().toString());
