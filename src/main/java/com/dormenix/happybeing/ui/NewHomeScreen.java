@@ -130,6 +130,7 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
     public String user_login = "false", second_profile = "", user_number = "";
     SharedPreferences.Editor editor;
     private int app_launcher = 0;
+    private boolean storagePermissionAsked = false;
     GoalUpdateUtils goalUpdateUtils;
     private static final String DEFAULT_PACKAGE_PREFIX = "com.example";
     /**
@@ -421,8 +422,8 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
             CommonUtils.playStore(NewHomeScreen.this);
         }
         // GO_GRATITUDE and GO_HAPPY_MOMENT are each checked on their own. The chain that starts at
-        // GO_DIARY runs whatever they did, and its final else loads the default fragment whenever
-        // none of GO_DIARY, GO_RELAX, GO_COACH or GO_GOAL is present.
+        // GO_DIARY runs whatever they did, and its final branch loads the default fragment only
+        // when none of the six route extras is present.
         if (intent.hasExtra("GO_GRATITUDE")) {
             CommonUtils.showLogInforamtion(getClass().getSimpleName(), "GO_GRATITUDE", "Has Text", true);
             if (intent.getStringExtra("GO_GRATITUDE").equalsIgnoreCase("GRATITUDE")) {
@@ -541,7 +542,7 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
                 loadDefaultFragment();
             }
         }
-        else {
+        else if (!intent.hasExtra("GO_GRATITUDE") && !intent.hasExtra("GO_HAPPY_MOMENT")) {
             CommonUtils.showLogInforamtion(getClass().getSimpleName(), "No home intent available", "True", true);
             loadDefaultFragment();
         }
@@ -611,7 +612,8 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
     protected void onResume() {
         try {
             // Runtime permission checks apply from API 23 (M) onward.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !storagePermissionAsked) {
+                storagePermissionAsked = true;
                 storage_Version_check();
 
             }
@@ -865,10 +867,10 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
                                                     // The entry at index 2 is removed before the one at
                                                     // index 1 so the second removal still targets the
                                                     // original second entry. For [a, b, c, d], remove(2)
-                                                    // leaves [a, b, d] and remove(1) leaves [a, d]. This
-                                                    // step expects at least three entries.
-                                                    result.remove(2);
-                                                    result.remove(1);
+                                                    // leaves [a, b, d] and remove(1) leaves [a, d]. An
+                                                    // index past the end of a shorter list is skipped.
+                                                    if (result.size() > 2) result.remove(2);
+                                                    if (result.size() > 1) result.remove(1);
                                                     dbHelper = new MySql(NewHomeScreen.this, "mydb", null, Splash_Activity.dbVersion);
                                                     db = dbHelper.getWritableDatabase();
                                                     // "wellBeingCor" is marked before the rows are
@@ -897,6 +899,7 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
                                                         // profile, report title (from the first entry) and
                                                         // ip_title all match. Only entries with no such row
                                                         // are inserted.
+                                                        CommonUtils.CloseCursor(cursor);
                                                         cursor = db.rawQuery("SELECT * FROM well_being_assess where email=? AND primary_profile=? AND report_title=? AND ip_title=?", new String[]{commonUtils.getUserEmail(activity), commonUtils.getPrimaryProfile(activity), result.get(0).getReport_title(), result.get(i).getIp_title()}, null);
                                                         if (cursor.getCount() == 0) {
                                                             ContentValues cv1 = new ContentValues();
@@ -942,6 +945,7 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
                                                         // and category_value (the entry's ip_title). New
                                                         // rows carry the report title as category_id and
                                                         // "PAID" as table_name_id.
+                                                        CommonUtils.CloseCursor(cursor);
                                                         cursor = db.rawQuery("SELECT * FROM goal_category_table where user_email=? AND primary_profile=? AND " +
                                                                 "category_value=?", new String[]{commonUtils.getUserEmail(activity), commonUtils.getPrimaryProfile(activity), result.get(i).getIp_title()}, null);
                                                         if (cursor.getCount() == 0) {
@@ -998,10 +1002,10 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
                                                 if (result != null && result.size() > 0) {
                                                     // Same reverse-order removal as the corporate
                                                     // branch: index 2 goes first so index 1 still names
-                                                    // the original second entry. At least three entries
-                                                    // are expected.
-                                                    result.remove(2);
-                                                    result.remove(1);
+                                                    // the original second entry. An index past the end
+                                                    // of a shorter list is skipped.
+                                                    if (result.size() > 2) result.remove(2);
+                                                    if (result.size() > 1) result.remove(1);
                                                     dbHelper = new MySql(NewHomeScreen.this, "mydb", null, Splash_Activity.dbVersion);
                                                     db = dbHelper.getWritableDatabase();
                                                     editor = activity.getSharedPreferences("HAPPY_BEING", Context.MODE_PRIVATE).edit();
@@ -1018,6 +1022,7 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
                                                     db.delete("goal_category_array_table", "user_email=? AND primary_profile=?", new String[]{commonUtils.getUserEmail(activity), commonUtils.getPrimaryProfile(activity)});
                                                     Cursor cursor = null;
                                                     for (int i = 0; i < result.size(); i++) {
+                                                        CommonUtils.CloseCursor(cursor);
                                                         cursor = db.rawQuery("SELECT * FROM well_being_assess where email=? AND primary_profile=? AND report_title=? AND ip_title=?", new String[]{commonUtils.getUserEmail(activity), commonUtils.getPrimaryProfile(activity), result.get(0).getReport_title(), result.get(i).getIp_title()}, null);
                                                         if (cursor.getCount() == 0) {
                                                             ContentValues cv1 = new ContentValues();
@@ -1054,6 +1059,7 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
                                                         cv.put("category_score", result.get(i).getScore());
                                                         cv.put("category_array_value", result.get(i).getIp_title());
                                                         db.insert("goal_category_array_table", null, cv);
+                                                        CommonUtils.CloseCursor(cursor);
                                                         cursor = db.rawQuery("SELECT * FROM goal_category_table where user_email=? AND primary_profile=? AND " +
                                                                 "category_value=?", new String[]{commonUtils.getUserEmail(activity), commonUtils.getPrimaryProfile(activity), result.get(i).getIp_title()}, null);
                                                         if (cursor.getCount() == 0) {
@@ -1092,6 +1098,8 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
                                         loadGoalScreen();
                                     }
                                 }
+                            } else if (prefs.getString(commonUtils.getPrimaryProfile(this).equalsIgnoreCase("employed") || commonUtils.getPrimaryProfile(this).equalsIgnoreCase("staff") ? "wellBeingDataCor" : "wellBeingData", "").equalsIgnoreCase("DONE")) {
+                                loadGoalScreen();
                             } else {
                                 // Offline with no stored report, only the alert is shown and the
                                 // current tab stays selected.
@@ -1248,10 +1256,12 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
      * is false.
      */
     private boolean getViewMyDiaryData() {
-        // A fresh helper is opened on each call and replaces the db field used by loadGoalScreen
-        // and the report callbacks.
-        dbHelper = new MySql(NewHomeScreen.this, "mydb", null, Splash_Activity.dbVersion);
-        db = dbHelper.getWritableDatabase();
+        // A helper is opened only when the db field, shared with loadGoalScreen and the report
+        // callbacks, is not yet set.
+        if (db == null) {
+            dbHelper = new MySql(NewHomeScreen.this, "mydb", null, Splash_Activity.dbVersion);
+            db = dbHelper.getWritableDatabase();
+        }
         // The read runs inside a transaction so setTransactionSuccessful and endTransaction
         // bracket it. endTransaction in finally runs even when the query throws.
         db.beginTransactionNonExclusive();

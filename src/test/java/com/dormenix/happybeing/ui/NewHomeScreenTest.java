@@ -123,6 +123,13 @@ public class NewHomeScreenTest {
         SQLiteDatabase db = new MySql(home, "mydb", null, Splash_Activity.dbVersion).getReadableDatabase();
         assertEquals(2, DatabaseUtils.queryNumEntries(db, "goal_category_table", "table_name_id='PAID'"));
         assertEquals("DONE", prefs.getString("wellBeingDataCor", ""));
+
+        // Offline, the stored report still opens the goals.
+        ConnectivityManager connectivity = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        NewHomeScreen offline = start(new Intent());
+        offline.findViewById(R.id.goal_layout).performClick();
+        assertEquals("MyGoalTaskFragment", shown(offline));
     }
 
     @Test
@@ -145,6 +152,7 @@ public class NewHomeScreenTest {
         logIn("employed");
         assertEquals("MyGoalTaskFragment", shown(start(new Intent().putExtra("GO_GOAL", "GOAL"))));
         assertEquals("RelaxAffirmationFragment", shown(start(new Intent().putExtra("GO_RELAX", "RELAX"))));
+        assertEquals("GratitudeHomeFragment", shown(start(new Intent().putExtra("GO_HAPPY_MOMENT", "HAPPY_MOMENT"))));
         NewHomeScreen update = start(new Intent().putExtra("UPDATE_AVAILABLE", "400"));
         Intent store = shadowOf(update).getNextStartedActivity();
         while (!Intent.ACTION_VIEW.equals(store.getAction()))
