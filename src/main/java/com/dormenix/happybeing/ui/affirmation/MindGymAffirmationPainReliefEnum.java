@@ -237,7 +237,7 @@ public enum MindGymAffirmationPainReliefEnum {
             , "Every day I send love and gratitude to every part of my body."
             , "Every day I thank the universe for my continuing health and vitality."
             , "Every day I visualize the strong and healthy body I desire."
-            , "Every day I send love and gratitude to every part of my body."),
+            , "Every day my body is filled with incredible energy and vitality."),
     DAY23(23, "Day23", 10, "Pain Relief", "Every cell in my body exudes health and vitality."
             , "Every cell in my body exudes health and vitality."
             , "Every cell in my body is replenishing, repairing, and replacing itself with ease."
