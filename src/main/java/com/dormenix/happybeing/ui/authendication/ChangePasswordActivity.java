@@ -173,9 +173,9 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
             contentValues.put("old_password", userInfo.getOldPassword());
             contentValues.put("email", userEmail);
             contentValues.put("confirm_new_password", userInfo.getNewPassword());
-            CommonUtils.showToast(this, "Password changed");
+            CommonUtils.alertDialog(ChangePasswordActivity.this, getResources().getString(R.string.network_header),
+                    getResources().getString(R.string.network_message), "Ok");
             db.close();
-            finish();
         }
     }
 
