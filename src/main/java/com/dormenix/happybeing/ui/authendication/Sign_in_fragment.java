@@ -47,6 +47,7 @@ public class Sign_in_fragment extends Fragment {
 
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
+    private boolean redirect_done;
 
 
     @Override
@@ -243,6 +244,7 @@ public class Sign_in_fragment extends Fragment {
     private void storeToPreferences(UserInformation userInformation) {
 
         Log.i("Sign_IN", "IN store to preference method");
+        redirect_done = false;
 
         try {
 
@@ -360,6 +362,10 @@ public class Sign_in_fragment extends Fragment {
 
     private void defaultRedirect() {
 
+        if (redirect_done) {
+            return;
+        }
+        redirect_done = true;
         commonUtils.syncCoachDataFromApi(getActivity());
 
     }
@@ -437,6 +443,8 @@ public class Sign_in_fragment extends Fragment {
 
 
             db.insert("New_Activity_Table", null, row);
+            db.close();
+            myHelper.close();
 
 
         } catch (Exception e) {
