@@ -51,6 +51,7 @@ public class Sign_up_fragment extends Fragment {
     private static final String API_Key = "YOUR_API_KEY";
     private String Bearer_token = "Bearer ";
     private String fromScreen;
+    private boolean redirect_done;
 
     String countries[];
     String CountryCodeNo = "";
@@ -245,6 +246,7 @@ public class Sign_up_fragment extends Fragment {
                             // sync_flag '0'.
                             String clause = "UPDATE NotificationsTimings SET sync_flag='0'";
                             db.execSQL(clause);
+                            db.close();
 
                             // Preferences are written before the global userInformation is set.
                             // The redirect inside storeToPreferences may start before the welcome
@@ -269,6 +271,7 @@ public class Sign_up_fragment extends Fragment {
         Log.i("Sign_Up", "Redirect class is " + redirect_class);
         Log.i("Sign_Up", "From activity class is " + from_fragment);
         Log.i("Sign_Up", "From notification is " + from_notification);
+        redirect_done = false;
         try {
 
             SharedPreferences preferences = getActivity().getSharedPreferences("HAPPY_BEING", 0);
@@ -296,8 +299,8 @@ public class Sign_up_fragment extends Fragment {
             // commit() is synchronous, so screens started below already see the signed-in state.
             editor.commit();
 
-                // These two checks are independent of the chain below, so defaultRedirect can run
-                // more than once for a single sign-up.
+                // These two checks are independent of the chain below; defaultRedirect acts only
+                // once per sign-up.
                 if (from_fragment != null && from_fragment.length() > 0) {
                     defaultRedirect();
                 }
@@ -356,6 +359,10 @@ public class Sign_up_fragment extends Fragment {
         }
     }
     private void defaultRedirect() {
+        if (redirect_done) {
+            return;
+        }
+        redirect_done = true;
         commonUtils.syncCoachDataFromApi(getActivity());
     }
     private void activityCall() {
@@ -381,6 +388,7 @@ public class Sign_up_fragment extends Fragment {
             values2.put("end_date_time", END_DATE);
             values2.put("sync_flag", "0");
             db.insert("New_Activity_Table", null, values2);
+            db.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
