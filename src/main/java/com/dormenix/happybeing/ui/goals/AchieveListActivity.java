@@ -193,6 +193,7 @@ public class AchieveListActivity extends AppCompatActivity implements View.OnCli
 
     @Override
     protected void onDestroy() {
+        dbHelper.close();
         super.onDestroy();
     }
 
@@ -287,19 +288,22 @@ public class AchieveListActivity extends AppCompatActivity implements View.OnCli
     }
     /**
      * Adds one for each earlier goal table with no row for this user, profile and category; a
-     * result of 0 allows saving. The total is kept in the field skip_screen_count, which starts at
-     * 0 when the activity is created.
+     * result of 0 allows saving. The total is kept in the field skip_screen_count, which is reset to
+     * 0 at the start of each check.
      */
     private int  checkSkillScreenValidation() {
+        skip_screen_count=0;
         try {
             Cursor cursor_goal_define = db.rawQuery("SELECT * FROM goal_define_table where user_email=? AND primary_profile=? AND category_name=?", new String[]{user_email, primary_profile, intent_category}, null);
             if (cursor_goal_define.getCount()==0) {
                 skip_screen_count=skip_screen_count+1;
             }
+            CommonUtils.CloseCursor(cursor_goal_define);
             Cursor cursor_goal_burning_table = db.rawQuery("SELECT * FROM goal_burning_table where user_email=? AND primary_profile=? AND category_name=?", new String[]{user_email, primary_profile, intent_category}, null);
             if (cursor_goal_burning_table.getCount()==0) {
                 skip_screen_count=skip_screen_count+1;
             }
+            CommonUtils.CloseCursor(cursor_goal_burning_table);
             Cursor cursor_goal_people =  db.rawQuery("SELECT * FROM goal_people_table where user_email=? AND primary_profile=? AND category_name=?",new String[]{user_email, primary_profile,intent_category},null);
             if (cursor_goal_people.getCount()==0) {
                 skip_screen_count=skip_screen_count+1;
