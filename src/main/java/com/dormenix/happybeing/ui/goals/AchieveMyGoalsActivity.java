@@ -62,6 +62,7 @@ public class AchieveMyGoalsActivity extends AppCompatActivity implements View.On
     List <List<GoalCompletedTask>> task_list;
     List <Boolean> task_boolean_list;
     Toolbar achieve_toolbar;
+    private ItemTouchHelper itemTouchHelper;
     String START_DATE="",END_DATE="";
     DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS Z", Locale.getDefault());
 
@@ -121,22 +122,20 @@ public class AchieveMyGoalsActivity extends AppCompatActivity implements View.On
         // secondary_profile is read from the primary profile as well.
         secondary_profile=commonUtils.getPrimaryProfile(context);
 
-        // When no category rows exist, goal_title_list is not reassigned. It keeps the previous
-        // resume's list, or stays null on the first visit, which skips the loop and adapter setup
-        // below.
+        // goal_title_list is rebuilt on every resume; it stays empty when no category rows exist.
         Cursor sync_cursor =  db.rawQuery("SELECT * FROM goal_category_table where user_email=? AND primary_profile=?",new String[]{user_email, primary_profile},null);
+        goal_title_list = new ArrayList<String>();
         if (sync_cursor.getCount() > 0) {
-            goal_title_list = new ArrayList<String>();
             if (sync_cursor.moveToFirst()) {
                 do {
                     goal_title = sync_cursor.getString(sync_cursor.getColumnIndexOrThrow("category_value"));
                     goal_title_list.add(goal_title);
                 } while (sync_cursor.moveToNext());
             }
-            CommonUtils.CloseCursor(sync_cursor);
         }else{
             CommonUtils.showToast(context,"No MultipleReportData");
         }
+        CommonUtils.CloseCursor(sync_cursor);
 
         for(int i=0;goal_title_list!=null && i<goal_title_list.size();i++) {
             String category=goal_title_list.get(i);
@@ -179,11 +178,11 @@ public class AchieveMyGoalsActivity extends AppCompatActivity implements View.On
                 Log.d(getClass().getSimpleName(), "sssssss   " + task_list.size());
             }else{
                 task_boolean_list.add(false);
+                CommonUtils.CloseCursor(cursor_sync_goal);
             }
         }
-        // The adapter is replaced only when there is at least one category. Otherwise the
-        // RecyclerView keeps whatever it showed before.
-        if (goal_title_list!=null && goal_title_list.size()>0) {
+        // The adapter is replaced on every resume, so an empty category list shows no rows.
+        if (goal_title_list!=null) {
             area_goal_recycler_view.setHasFixedSize(true);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             area_goal_recycler_view.setLayoutManager(layoutManager);
@@ -206,13 +205,26 @@ public class AchieveMyGoalsActivity extends AppCompatActivity implements View.On
                 // Only the goal_category_table row is deleted. Rows in goal_sync_table for that
                 // category are left as they are.
                 db.delete("goal_category_table","user_email = ? AND primary_profile=? AND category_value=? ",new String[]{user_email,primary_profile,goal_title_list.get(position)});
-                area_adapter.notifyItemRemoved(position);
+                if (task_boolean_list.get(position)) {
+                    int taskIndex = 0;
+                    for (int i = 0; i < position; i++) {
+                        if (task_boolean_list.get(i)) {
+                            taskIndex++;
+                        }
+                    }
+                    task_list.remove(taskIndex);
+                }
+                task_boolean_list.remove(position);
                 Log.d(getClass().getSimpleName(),""+goal_title_list.get(position));
                 goal_title_list.remove(position);
+                area_adapter.notifyItemRemoved(position);
             }
         };
 
-        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(simpleItemTouchCallback);
+        if (itemTouchHelper != null) {
+            itemTouchHelper.attachToRecyclerView(null);
+        }
+        itemTouchHelper = new ItemTouchHelper(simpleItemTouchCallback);
         itemTouchHelper.attachToRecyclerView(area_goal_recycler_view);
         super.onResume();
     }
@@ -225,6 +237,9 @@ public class AchieveMyGoalsActivity extends AppCompatActivity implements View.On
 
     @Override
     protected void onDestroy() {
+        if (dbHelper != null) {
+            dbHelper.close();
+        }
         super.onDestroy();
     }
 
