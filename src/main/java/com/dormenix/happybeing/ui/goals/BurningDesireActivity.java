@@ -182,6 +182,9 @@ public class BurningDesireActivity extends AppCompatActivity implements View.OnC
 
     @Override
     protected void onDestroy() {
+        if (dbHelper != null) {
+            dbHelper.close();
+        }
         super.onDestroy();
     }
 
