@@ -93,7 +93,7 @@ public class GoalImageObstacleMotivationActivity extends AppCompatActivity imple
             "It takes too long to achieve this and I need instant results", "I tried and failed many times in the past, I think I will fail this time too",
             "I don’t have confidence", "I fear that people around me will criticise or laugh",
             "Unless it comes perfect, I can’t accept and often it comes in my way","I can’t make time to work on this though","I know its important for me",
-            "I have no patience to persuade so I give", "up very soon", "I don’t have discipline to work on it ",
+            "I have no patience to persuade so I give up very soon", "I don’t have discipline to work on it ",
             "I don’t deserve it", "I don’t have enough motivation", "I worry if my action will give desired result or not",
             "I think I will fail in my efforts", "I don’t have \u00a0enough strength", "I am scared", "I am shy", "I am lazy",
             "I postpone and think bad about it", "I am insecure that I will expose my weakness to others ",
@@ -240,6 +240,13 @@ public class GoalImageObstacleMotivationActivity extends AppCompatActivity imple
     public void onBackPressed() {
         finish();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        db.close();
+        dbHelper.close();
+        super.onDestroy();
     }
 
     @Override
@@ -652,9 +659,9 @@ public class GoalImageObstacleMotivationActivity extends AppCompatActivity imple
         boolean ret = true;
         if (!CommonUtils.hasText(motivation_et, "Please fill the field")) ret = false;
         // Typed obstacles are required only while nothing is picked from the list. Unchecking
-        // every item leaves the button text empty, which matches neither placeholder, so that
-        // state skips both this check and the "None Selected" one.
-        if(selectCapturingGratitudes.getText().toString().equalsIgnoreCase("What are your thoughts"))
+        // every item leaves the button text empty, which is treated the same as the placeholder.
+        if(selectCapturingGratitudes.getText().toString().equalsIgnoreCase("What are your thoughts")
+                || selectCapturingGratitudes.getText().toString().isEmpty())
         {
             if (!CommonUtils.hasText(obstacles_et, "Please fill the field")) ret = false;
         }
@@ -739,6 +746,10 @@ public class GoalImageObstacleMotivationActivity extends AppCompatActivity imple
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        user_id = commonUtils.getUserId(activity);
+        user_email = commonUtils.getUserEmail(activity);
+        user_name = commonUtils.getUserName(activity);
+        primary_profile = commonUtils.getPrimaryProfile(activity);
 
 
         if (requestCode == GoalImageObstacleMotivationActivity.REQUEST_CAMERA && resultCode == Activity.RESULT_OK && data != null) {
