@@ -171,6 +171,14 @@ public class GoalMostImportant extends AppCompatActivity implements View.OnClick
     }
 
     @Override
+    protected void onDestroy() {
+        if (db != null) {
+            db.close();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Goes to GoalPeopleActivity with the category instead of returning to whatever screen
         // opened this one.
