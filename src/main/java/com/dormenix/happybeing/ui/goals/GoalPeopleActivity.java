@@ -180,6 +180,9 @@ public class GoalPeopleActivity extends BaseActivity implements View.OnClickList
     protected void onResume() {
         try {
             commonUtils = new CommonUtils();
+            if (db != null && db.isOpen()) {
+                db.close();
+            }
             dbHelper = new MySql(activity, "mydb", null, Splash_Activity.dbVersion);
             db = dbHelper.getWritableDatabase();
             user_id = commonUtils.getUserId(activity);
@@ -317,5 +320,11 @@ public class GoalPeopleActivity extends BaseActivity implements View.OnClickList
         return ret;
     }
 
-
+    @Override
+    protected void onDestroy() {
+        if (dbHelper != null) {
+            dbHelper.close();
+        }
+        super.onDestroy();
+    }
 }
