@@ -69,6 +69,9 @@ public class GoalPopupActivity extends AppCompatActivity {
             }
         });
 
+        task_tv.setText(task);
+        action_tv.setText(action);
+
         try {
             Cursor cursor = db.rawQuery("SELECT * FROM goal_category_table"
                                                     + " WHERE user_email=? AND "
@@ -83,6 +86,7 @@ public class GoalPopupActivity extends AppCompatActivity {
             }else{
                 report_dialog.setVisibility(View.INVISIBLE);
             }
+            CommonUtils.CloseCursor(cursor);
 
             // A placeholder is set first, so it stays if loading fails before the real image is
             // set.
@@ -98,14 +102,16 @@ public class GoalPopupActivity extends AppCompatActivity {
                 Uri uri = Uri.parse(uri_path);
                 CommonUtils.fillImageView(activity, uri, goal_image);
             }
-            task_tv.setText(task);
-            action_tv.setText(action);
-
-            CommonUtils.CloseCursor(cursor);
         } catch (Exception e) {
             e.printStackTrace();
             // Any failure in the query or image loading shows this image instead.
             goal_image.setImageDrawable(activity.getResources().getDrawable(R.drawable.image_not_supported));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        dbHelper.close();
+        super.onDestroy();
     }
 }
