@@ -247,6 +247,9 @@ public class GoalWeekSelectionActivity extends BaseActivity implements View.OnCl
 
     @Override
     protected void onDestroy() {
+        if (db != null) {
+            db.close();
+        }
         super.onDestroy();
     }
 
@@ -305,13 +308,13 @@ public class GoalWeekSelectionActivity extends BaseActivity implements View.OnCl
                     for (int i = 0; i < no_of_weeks; i++) {
                         calendar = Calendar.getInstance();
                         calendar.setTime(next_date);
-                        // This is taken before the +6 shift, so it holds the start instant of the
-                        // current week.
-                        week_end_milliseconds = calendar.getTimeInMillis();
                         // Adding 6 makes the week span 7 days, both ends included. The lenient
                         // Calendar rolls past month and year ends, so day 31 + 6 moves into the
                         // next month.
                         calendar.set(Calendar.DATE, calendar.get(Calendar.DATE) + 6);
+                        // This is taken after the +6 shift, so it holds the end instant of the
+                        // current week.
+                        week_end_milliseconds = calendar.getTimeInMillis();
                         Date convertedDate = calendar.getTime();
                         end_date_string = dateFormat.format(convertedDate);
                         Log.d("start date", convertedDate.toString());

@@ -138,6 +138,8 @@ public class GoalDefineFlowTest {
 
         assertEquals(Arrays.asList("Run 5 km"), rows("goal_define_table", "define_value"));
         assertEquals(Arrays.asList("1|4|28", "2|4|28", "3|4|28", "4|4|28"), rows("goal_week_table", "week_number", "no_of_week", "total_days"));
+        String[] firstWeek = rows("goal_week_table", "week_start_date_milliseconds", "week_end_date_milliseconds").get(0).split("\\|");
+        assertEquals(6, Math.round((Long.parseLong(firstWeek[1]) - Long.parseLong(firstWeek[0])) / 86_400_000.0)); // it ends six days on
         assertEquals(Arrays.asList("Feel fit"), rows("goal_burning_table", "burning_value"));
         assertEquals(Arrays.asList("Pacing"), rows("goal_skills_table", "skill_value"));
         assertEquals(Arrays.asList("coach@example.com|mum@example.com|buddy@example.com"),
