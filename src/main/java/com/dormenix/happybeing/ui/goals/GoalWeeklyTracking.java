@@ -119,6 +119,7 @@ public class GoalWeeklyTracking extends AppCompatActivity {
         }
 
         // fetch most important values from sqlite
+        if (cursor != null) cursor.close();
         cursor = db.rawQuery("SELECT * FROM goal_most_important_table where user_email=? AND primary_profile=? AND category_name=?",
                 new String[]{user_email, primary_profile,intent_category}, null);
 
@@ -238,6 +239,7 @@ public class GoalWeeklyTracking extends AppCompatActivity {
     private void goalProgress() {
         try {
             // fetch define values from sqlite
+                if (cursor != null) cursor.close();
                 cursor = db.rawQuery("SELECT * FROM goal_define_table where user_email=? AND primary_profile=? AND category_name=?",
                         new String[]{user_email, primary_profile,intent_category}, null);
 
@@ -247,6 +249,7 @@ public class GoalWeeklyTracking extends AppCompatActivity {
                 }
 
                 // fetch burning values from sqlite
+                cursor.close();
                 cursor = db.rawQuery("SELECT * FROM goal_burning_table where user_email=? AND primary_profile=? AND category_name=?",
                         new String[]{user_email, primary_profile,intent_category}, null);
 
@@ -256,6 +259,7 @@ public class GoalWeeklyTracking extends AppCompatActivity {
                 }
 
                 // fetch obstacles values from sqlite
+                cursor.close();
                 cursor = db.rawQuery("SELECT * FROM goal_obstacles_table where user_email=? AND primary_profile=? AND category_name=?",
                         new String[]{user_email, primary_profile,intent_category}, null);
 
@@ -266,6 +270,7 @@ public class GoalWeeklyTracking extends AppCompatActivity {
                 }
 
                 // fetch skill values from sqlite
+                cursor.close();
                 cursor = db.rawQuery("SELECT * FROM goal_skills_table where user_email=? AND primary_profile=? AND category_name=?",
                         new String[]{user_email, primary_profile,intent_category}, null);
 
@@ -275,6 +280,7 @@ public class GoalWeeklyTracking extends AppCompatActivity {
                 }
 
                 // fetch motivation values from sqlite
+                cursor.close();
                 cursor = db.rawQuery("SELECT * FROM goal_motivation_table where user_email=? AND primary_profile=? AND category_name=?",
                         new String[]{user_email, primary_profile,intent_category}, null);
 
@@ -284,6 +290,7 @@ public class GoalWeeklyTracking extends AppCompatActivity {
                 }
 
                 // fetch people values from sqlite
+                cursor.close();
                 cursor = db.rawQuery("SELECT * FROM goal_people_table where user_email=? AND primary_profile=? AND category_name=?",
                         new String[]{user_email, primary_profile,intent_category}, null);
 
@@ -295,6 +302,7 @@ public class GoalWeeklyTracking extends AppCompatActivity {
                 }
 
                 // fetch most important values from sqlite
+                cursor.close();
                 cursor = db.rawQuery("SELECT * FROM goal_most_important_table where user_email=? AND primary_profile=? AND category_name=?",
                         new String[]{user_email, primary_profile,intent_category}, null);
 
@@ -304,6 +312,7 @@ public class GoalWeeklyTracking extends AppCompatActivity {
                 }
 
                 // fetch the achieve values from sqlite
+            cursor.close();
             cursor = db.rawQuery("SELECT * FROM goal_achieve_table where user_email=? AND primary_profile=? AND category_name=?",
                     new String[]{user_email, primary_profile,intent_category}, null);
 
@@ -400,6 +409,7 @@ public class GoalWeeklyTracking extends AppCompatActivity {
                 }
 
             }
+            cursor.close();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -414,6 +424,7 @@ public class GoalWeeklyTracking extends AppCompatActivity {
         try {
 
             // Delete the first week and its related records for this category
+            if (cursor != null) cursor.close();
             cursor = db.rawQuery("SELECT * FROM goal_week_table where user_email=? AND primary_profile=? AND category_name=?",
                     new String[]{user_email, primary_profile, intent_category}, null);
             if (cursor.getCount() > 0) {
@@ -450,6 +461,7 @@ public class GoalWeeklyTracking extends AppCompatActivity {
             }
 
             // If no week is left for this category, delete all of its goal records
+            cursor.close();
             cursor = db.rawQuery("SELECT * FROM goal_week_table where user_email=? AND primary_profile=? AND category_name=?",
                     new String[]{user_email, primary_profile, intent_category}, null);
             // The query runs again after the delete above, so an empty result means the week just
@@ -505,5 +517,11 @@ public class GoalWeeklyTracking extends AppCompatActivity {
         // Closes the cursor last stored in the field. goalSync opens its own local cursor, which
         // is not this one.
         CommonUtils.CloseCursor(cursor);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (db != null) db.close();
+        super.onDestroy();
     }
 }
