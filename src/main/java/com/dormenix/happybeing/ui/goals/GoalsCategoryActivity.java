@@ -316,12 +316,13 @@ public class GoalsCategoryActivity  extends AppCompatActivity implements View.On
     }
     
     private void storeArrayLocally(){
+        if (categoryList != null) {
         // Deleting this user's earlier rows for the same profile first means the table holds only
         // the latest set of categories.
         db.delete("goal_category_array_table", "user_email=? AND primary_profile=?", new String[]{user_email, primary_profile}); // DELETING THE PREVIOUS RECORD
 
-        // categoryList is only built from a COMMON answer list. Without one, this loop throws
-        // after the delete has already run.
+        // categoryList is only built from a COMMON answer list. Without one, nothing is deleted
+        // or written.
         for (int i=0; i<categoryList.size(); i++){
             ContentValues content=new ContentValues();
             content.put("sync_flag","0");
@@ -340,8 +341,17 @@ public class GoalsCategoryActivity  extends AppCompatActivity implements View.On
             content.put("category_array_value",categoryList.get(i).getContent());
             db.insert("goal_category_array_table",null,content);
         }
+        }
 
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dbHelper != null) {
+            dbHelper.close();
+        }
+        super.onDestroy();
     }
 
     @Override
