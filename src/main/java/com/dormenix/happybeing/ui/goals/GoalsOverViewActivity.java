@@ -92,8 +92,8 @@ public class GoalsOverViewActivity extends AppCompatActivity {
         // the user's email, primary profile and the chosen category.
         cursor = db.rawQuery("SELECT * FROM goal_sync_table where user_email=? AND primary_profile=? AND category_name=?", new String[]{user_email, primary_profile, category}, null);
 
+        completedTasksList = new ArrayList<>();
         if (cursor.getCount() > 0) {
-            completedTasksList = new ArrayList<>();
 
             // The do-while reads the first row without a check. It is only reached when the count
             // above is positive.
@@ -171,8 +171,8 @@ public class GoalsOverViewActivity extends AppCompatActivity {
                 completedTasksList.add(completedTask);
             } while (cursor.moveToNext());
         }
-        // The list is still null when the first resume finds no match, which leads to the dialog
-        // below.
+        cursor.close();
+        // The list is empty when no row matches, which leads to the dialog below.
         if (completedTasksList != null && completedTasksList.size() > 0) {     // if size greater than 0 only execute these statement.
                 // Reversed so the rows read last from the cursor are shown first.
                 Collections.reverse(completedTasksList);
@@ -190,6 +190,12 @@ public class GoalsOverViewActivity extends AppCompatActivity {
         // The framework requires this call to super.onResume. Here it runs after the list is
         // loaded.
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        db.close();
+        super.onDestroy();
     }
 
     @Override
