@@ -173,6 +173,7 @@ public class KnowledgeAndSkillsActivity extends AppCompatActivity implements Vie
 
     @Override
     protected void onDestroy() {
+        db.close();
         super.onDestroy();
     }
 
