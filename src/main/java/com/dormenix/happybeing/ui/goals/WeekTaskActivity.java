@@ -368,6 +368,9 @@ public class WeekTaskActivity extends AppCompatActivity implements View.OnClickL
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (dbHelper != null) {
+            dbHelper.close();
+        }
 
     }
 
@@ -379,6 +382,9 @@ public class WeekTaskActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void onClick(View v) {
+        if (goalDailyAlarmList.size() < 7 && v.getId() != R.id.weekly_time_tv) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.weekly_time_tv:
                 reportDateTimePicker();
@@ -907,7 +913,7 @@ public class WeekTaskActivity extends AppCompatActivity implements View.OnClickL
                                         // The same weekModel instance is appended each time a task
                                         // is added. The blank row goes at the end of weekList.
                                         weekList.add(weekModel);
-                                        notifyItemInserted(position + 1);
+                                        notifyItemInserted(weekList.size() - 1);
 
                                         MyData myData = new MyData();
                                         myData.setData_task_value(holder.task_et.getText().toString());
@@ -1118,6 +1124,7 @@ public class WeekTaskActivity extends AppCompatActivity implements View.OnClickL
                     } while (alarm_cursor.moveToNext());
                 }
 
+                dbHelper.close();
                 dbHelper = new MySql(activity, "mydb", null, Splash_Activity.dbVersion);
                 db = dbHelper.getWritableDatabase();
 
