@@ -48,6 +48,8 @@ public class EmotionGoodActivity extends AppCompatActivity {
         values.put("emotion1", "good");
         values.put("sync_flag", "0");
         db.insert("New_Feelings_Table", null, values);
+        db.close();
+        dbHelper.close();
 
 
 
