@@ -146,6 +146,10 @@ public class PlayRelaxAudioActivity extends AppCompatActivity implements View.On
             play_btn.setText("Pause");
         } catch (Exception e) {
             e.printStackTrace();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
             CommonUtils.showToast(this, "Not able to play this audio");
         }
     }
