@@ -75,8 +75,8 @@ public class Splash_Activity extends Activity {
         ((BaseApplication) getApplication()).getmApplicationApiComponent().inject(this);
 
 
-        // Any exception here skips every later step, including loadHandler, so no navigation is
-        // scheduled.
+        // Any exception here skips every later step; the catch block still schedules navigation
+        // through loadHandler.
         try {
             START_DATE = mDataManager.getStartDate();
             END_DATE = mDataManager.getEndDate();
@@ -133,6 +133,7 @@ public class Splash_Activity extends Activity {
         } catch (Exception e) {
             e.printStackTrace();
             Log.e(Splash_Activity.this.getClass().getSimpleName(), "ON CREATE CATCH BLOCK   ", e);
+            loadHandler();
         }
 
     }
