@@ -101,9 +101,13 @@ public class SecondaryEmpAdapter extends RecyclerView.Adapter<SecondaryEmpAdapte
         public void onClick(View view) {
             // Without a listener, taps do nothing, not even the highlight.
             if (mItemClickListener != null) {
-                // getAdapterPosition returns -1 (NO_POSITION) during pending layout changes. Then
-                // no row is highlighted and -1 reaches the listener.
-                row_index = getAdapterPosition();
+                // getAdapterPosition returns -1 (NO_POSITION) during pending layout changes. Such
+                // a tap is ignored.
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                row_index = position;
                 // Rebinding every row clears the previous highlight and applies the new one.
                 notifyDataSetChanged();
                 mItemClickListener.onItemClickListener(view, complete_layout, row_index, secondaryModelList);
