@@ -101,9 +101,13 @@ public class SecondaryProfileAdapter extends RecyclerView.Adapter<SecondaryProfi
         @Override
         public void onClick(View view) {
             if (mItemClickListener != null) {
-                // This can be -1 (NO_POSITION) while a layout change is pending, which clears the
-                // highlight.
-                row_index = getAdapterPosition();
+                // This can be -1 (NO_POSITION) while a layout change is pending. Such a tap is
+                // ignored.
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                row_index = position;
                 // A full rebind is needed to un-highlight the previously selected row.
                 notifyDataSetChanged();
                 mItemClickListener.onItemClickListener(view, complete_layout, row_index, secondaryModelList);
