@@ -93,7 +93,11 @@ public class StudentAdapter extends RecyclerView.Adapter<StudentAdapter.StudentV
             // The highlight moves only when a listener is set. notifyDataSetChanged rebinds every
             // row, so the old highlight is cleared too.
             if(studentInterface != null) {
-                row_index = getAdapterPosition();
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                row_index = position;
                 notifyDataSetChanged();
                 studentInterface.onItemClickListener(view, complete_layout, row_index, profile);
             }
