@@ -280,10 +280,10 @@ public class AffirmationScreen extends BaseActivity implements
             playBackgroundAudio();
             db.close();
         }
+        cursor.close();
     }
 
     private void playBackgroundAudio() {
-        mMediaPlayer = new MediaPlayer();
         // MediaPlayer.create returns an already prepared player, so start() can follow without
         // prepare(). It loops at 10% volume.
         mMediaPlayer = MediaPlayer.create(AffirmationScreen.this, R.raw.nature_calms);
@@ -12154,6 +12154,8 @@ public class AffirmationScreen extends BaseActivity implements
      * recorded length.
      */
     public void playIt(String path) {
+        if (mediaPlayer != null)
+            mediaPlayer.release();
         mediaPlayer = new MediaPlayer();
         playTime = 0;
         seekBar.setMax(recordTime);
