@@ -84,6 +84,12 @@ public class MultipleReportActivity extends AppCompatActivity implements CommonV
 
     }
 
+    @Override
+    protected void onDestroy() {
+        multipleReportImplementation.onDestroy();
+        super.onDestroy();
+    }
+
     /**
      * Set here because the list has no width until after layout. Bounds are left and right edges
      * in pixels. For a list at x=0 that is 1080 wide, they come to 980..1080, a 100 px strip.
