@@ -2,7 +2,6 @@ package com.dormenix.happybeing.mvp.primaryprofile;
 
 import static com.dormenix.happybeing.mvp.userauthendication.Screens.fragment;
 import static com.dormenix.happybeing.mvp.userauthendication.Screens.list;
-import static com.dormenix.happybeing.mvp.userauthendication.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrimaryProfileFragmentTest {
@@ -55,7 +56,9 @@ public class PrimaryProfileFragmentTest {
                 .putString("user_email", "asha@example.com").putString("user_token", user.get("token").getAsString()).commit();
         UserAuthenticationActivity auth = profileScreen("Female", "Student");
 
-        tapRow(fragment(auth, "PrimaryProfileFragment"), R.id.primary_recycle_view, 3, R.id.primary_card_view);
+        View row = list(fragment(auth, "PrimaryProfileFragment"), R.id.primary_recycle_view).findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.primary_card_view);
+        row.performClick();
+        row.performClick(); // a quick second tap, before the list lays out again, is ignored
         TestServer.await("the garden home", () -> shadowOf(auth).peekNextStartedActivity() != null);
         assertEquals(GardenHomeActivity.class.getName(), shadowOf(auth).getNextStartedActivity().getComponent().getClassName());
         assertEquals("staff", auth.getSharedPreferences("HAPPY_BEING", 0).getString("user_role", ""));
@@ -71,6 +74,14 @@ public class PrimaryProfileFragmentTest {
         assertTrue(cursor.moveToFirst());
         assertTrue("tile images come from the server", cursor.getString(0).contains(AppConstants.SERVER_URL + "images/"));
         cursor.close();
+    }
+
+    @Test
+    public void aRecreatedProfileScreenShowsItsScreenOnce() {
+        ActivityController<UserAuthenticationActivity> controller = Robolectric.buildActivity(UserAuthenticationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserAuthenticationActivity.class).putExtra("FROM_MY_PROFILE_SCREEN", "1")).setup();
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
     }
 
     @Test
