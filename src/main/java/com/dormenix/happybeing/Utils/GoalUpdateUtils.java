@@ -615,7 +615,6 @@ public class GoalUpdateUtils {
                                     }
                                     CommonUtils.CloseCursor(cursorCurrent);
                                 }
-                                CommonUtils.CloseCursor(cursorCurrent);
                             }
                         }
 
