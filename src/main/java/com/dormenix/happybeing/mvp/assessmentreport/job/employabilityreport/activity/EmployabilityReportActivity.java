@@ -64,6 +64,12 @@ public class EmployabilityReportActivity extends AppCompatActivity implements Em
         employabilityImplementation.getEmployabilityReport();
     }
 
+    @Override
+    protected void onDestroy() {
+        employabilityImplementation.onDestroy();
+        super.onDestroy();
+    }
+
 
 
     @Override

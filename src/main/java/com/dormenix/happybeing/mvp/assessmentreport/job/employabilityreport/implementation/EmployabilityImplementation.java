@@ -1,8 +1,6 @@
 package com.dormenix.happybeing.mvp.assessmentreport.job.employabilityreport.implementation;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 import android.util.Log;
 import android.widget.ExpandableListView;
 
@@ -42,39 +40,11 @@ public class EmployabilityImplementation implements EmployabilityPresenter {
         this.view = view;
         this.expandableListView = expandableListView;
         compositeSubscription = new CompositeSubscription();
-        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityDestroyed(Activity destroyed) {
-                if (destroyed == EmployabilityImplementation.this.activity) {
-                    compositeSubscription.unsubscribe();
-                    destroyed.getApplication().unregisterActivityLifecycleCallbacks(this);
-                }
-            }
+    }
 
-            @Override
-            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity a) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity a) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity a) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity a) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
-            }
-        });
+    /** Cancels a report request that is still running when the screen closes. */
+    public void onDestroy() {
+        compositeSubscription.unsubscribe();
     }
 
     public void getEmployabilityReport() {
