@@ -69,9 +69,6 @@ public class PostAnswerActivity extends AppCompatActivity implements RadioGroup.
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        if (compositeSubscription != null) {
-            compositeSubscription.clear();
-        }
         super.onDestroy();
     }
 
