@@ -36,7 +36,6 @@ public class GoalsRecommendationAdapter extends RecyclerView.Adapter<GoalsRecomm
     private ArrayList<String> recommendList,categoryList;
     private Activity context;
     private boolean category_duplicate=true;
-    private int selected_card=0;
     private SQLiteDatabase db;
     private MySql dbHelper;
     private CommonUtils commonUtils;
@@ -104,9 +103,6 @@ public class GoalsRecommendationAdapter extends RecyclerView.Adapter<GoalsRecomm
                 if(categoryList.get(i).equalsIgnoreCase(recommendList.get(position))){
                     holder.recommend_tv_list.setTextColor(context.getResources().getColor(R.color.app_orange));
                     holder.check_img_view.setVisibility(View.VISIBLE);
-                    // selected_card grows by one each time a matching row is bound. The tap
-                    // handler recounts it before enforcing the limit.
-                    selected_card++;
                 }
             }
         }
@@ -132,7 +128,8 @@ public class GoalsRecommendationAdapter extends RecyclerView.Adapter<GoalsRecomm
                         }
                     }
                 }
-                selected_card=0;
+                // Chosen categories that are on the recommended list, counted at tap time.
+                int selected_card=0;
                 if(categoryList!=null){
                     for(String recommended : recommendList){
                         for(String chosen : categoryList){
