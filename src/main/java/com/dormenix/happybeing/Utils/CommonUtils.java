@@ -55,6 +55,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -253,6 +254,22 @@ public class CommonUtils {
             activity.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
         }
+    }
+
+    /**
+     * Drops a swiped goal category's entries: its flag, and its task list when the flag says it
+     * has one. Only flagged categories hold a task list, so that list's index is the number of
+     * flagged categories before it.
+     */
+    public static void removeCategoryTasks(List<?> task_list, List<Boolean> task_boolean_list, int position) {
+        if (task_boolean_list.get(position)) {
+            int taskIndex = 0;
+            for (int k = 0; k < position; k++) {
+                if (task_boolean_list.get(k)) taskIndex++;
+            }
+            task_list.remove(taskIndex);
+        }
+        task_boolean_list.remove(position);
     }
 
     // ---- database

@@ -205,16 +205,7 @@ public class AchieveMyGoalsActivity extends AppCompatActivity implements View.On
                 // Only the goal_category_table row is deleted. Rows in goal_sync_table for that
                 // category are left as they are.
                 db.delete("goal_category_table","user_email = ? AND primary_profile=? AND category_value=? ",new String[]{user_email,primary_profile,goal_title_list.get(position)});
-                if (task_boolean_list.get(position)) {
-                    int taskIndex = 0;
-                    for (int i = 0; i < position; i++) {
-                        if (task_boolean_list.get(i)) {
-                            taskIndex++;
-                        }
-                    }
-                    task_list.remove(taskIndex);
-                }
-                task_boolean_list.remove(position);
+                CommonUtils.removeCategoryTasks(task_list, task_boolean_list, position);
                 Log.d(getClass().getSimpleName(),""+goal_title_list.get(position));
                 goal_title_list.remove(position);
                 area_adapter.notifyItemRemoved(position);

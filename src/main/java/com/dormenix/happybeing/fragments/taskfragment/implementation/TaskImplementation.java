@@ -185,14 +185,7 @@ public class TaskImplementation implements TaskPresenter {
                         Log.d(getClass().getSimpleName(),""+goal_title_list.get(position));
                         // The title, its boolean flag and any task entry are removed before the adapter is refreshed.
                         goal_title_list.remove(position);
-                        if (task_boolean_list.get(position)) {
-                            int taskIndex = 0;
-                            for (int k = 0; k < position; k++) {
-                                if (task_boolean_list.get(k)) taskIndex++;
-                            }
-                            task_list.remove(taskIndex);
-                        }
-                        task_boolean_list.remove(position);
+                        CommonUtils.removeCategoryTasks(task_list, task_boolean_list, position);
                         area_adapter.notifyDataSetChanged();
                     }
                     CommonUtils.CloseCursor(c);
