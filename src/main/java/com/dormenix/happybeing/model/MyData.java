@@ -19,4 +19,16 @@ public class MyData {
     public void setPosition(int position) {
         this.position = position;
     }
+
+    public String getData_task_value() {
+        return data_task_value;
+    }
+
+    public String getData_checked_value() {
+        return data_checked_value;
+    }
+
+    public int getPosition() {
+        return position;
+    }
 }

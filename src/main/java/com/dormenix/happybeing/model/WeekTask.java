@@ -29,4 +29,12 @@ public class WeekTask {
     public void setEnable_add(boolean enable_add) {
         this.enable_add = enable_add;
     }
+
+    public String getTask_value() {
+        return task_value;
+    }
+
+    public String getTask_status() {
+        return task_status;
+    }
 }

@@ -19,6 +19,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -1809,7 +1810,7 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
     }
 
     /**
-     * The camera result (1001) and the gallery result (2002) are handled alike: the returned URI
+     * The camera result (1001) and the gallery result (2002) are handled alike: the picture's URI
      * is resolved to a file path and opened in HappyMomentView.
      */
     @Override
@@ -1817,9 +1818,10 @@ public class NewHomeScreen extends BaseActivity implements View.OnClickListener,
 
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 
-        if (requestCode == REQUEST_CAMERA && resultCode == Activity.RESULT_OK && null != data) {
+        if (requestCode == REQUEST_CAMERA && resultCode == Activity.RESULT_OK) {
             try {
-                String filePath = ImageFilePath.getPath(this, data.getData());
+                // The camera wrote to the entry the journal put in this intent (ExpressTabFragment).
+                String filePath = ImageFilePath.getPath(this, (Uri) getIntent().getParcelableExtra(MediaStore.EXTRA_OUTPUT));
                 startActivity(new Intent(this, HappyMomentView.class).putExtra("IMAGE_PATH", filePath));
             } catch (Exception e) {
                 e.printStackTrace();

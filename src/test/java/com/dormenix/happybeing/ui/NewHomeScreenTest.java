@@ -299,11 +299,13 @@ public class NewHomeScreenTest {
             Screens.list(home.getWindow().getDecorView(), R.id.express_recycler_view).findViewHolderForAdapterPosition(0).itemView.performClick();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, choice, choice);
             Intent request = shadowOf(home).getNextStartedActivityForResult().intent;
-            shadowOf(home).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            // a camera writes to the entry it is given and sends back no URI
+            String picture = choice == 0 ? Screens.pictureFile(home, request) : photo.getPath();
+            shadowOf(home).receiveResult(request, Activity.RESULT_OK, choice == 0 ? new Intent() : new Intent().setData(Uri.fromFile(photo)));
             shadowOf(Looper.getMainLooper()).idle();
             Intent moment = shadowOf(home).getNextStartedActivity();
             assertEquals(HappyMomentView.class.getName(), moment.getComponent().getClassName());
-            assertEquals(photo.getPath(), moment.getStringExtra("IMAGE_PATH"));
+            assertEquals(picture, moment.getStringExtra("IMAGE_PATH"));
         }
     }
 }

@@ -62,6 +62,7 @@ public class GoalImageObstacleMotivationActivity extends AppCompatActivity imple
 
     Button image_button, common_button, back_button;
     Uri uri;
+    Uri photo_uri;
     String uri_txt;
     CommonUtils commonUtils;
     String user_email, user_id, user_name;
@@ -719,6 +720,10 @@ public class GoalImageObstacleMotivationActivity extends AppCompatActivity imple
                 return;
             } else {
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                // The camera writes the full picture to this entry; without one it returns only a
+                // thumbnail and no URI.
+                photo_uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, photo_uri);
 
                 startActivityForResult(intent, GoalImageObstacleMotivationActivity.REQUEST_CAMERA);
             }
@@ -752,11 +757,11 @@ public class GoalImageObstacleMotivationActivity extends AppCompatActivity imple
         primary_profile = commonUtils.getPrimaryProfile(activity);
 
 
-        if (requestCode == GoalImageObstacleMotivationActivity.REQUEST_CAMERA && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == GoalImageObstacleMotivationActivity.REQUEST_CAMERA && resultCode == Activity.RESULT_OK && photo_uri != null) {
 
 
             try {
-                String path = ImageFilePath.getPath(this, data.getData());
+                String path = ImageFilePath.getPath(this, photo_uri);
                 // The camera result is decoded down-sampled to 100 by 100 for the preview.
                 Bitmap bm = CommonUtils.decodeSampledBitmapFromUri(path, 100, 100);
                 bm = CommonUtils.modifyOrientation(bm, path);

@@ -889,6 +889,9 @@ public class WeekTaskActivity extends AppCompatActivity implements View.OnClickL
                 }
 
                 CommonUtils.CloseCursor(taskCursor);
+                // A saved task shows its text and done mark; an added row starts blank.
+                holder.task_et.setText(weekList.get(position).getTask_value());
+                holder.task_checkbox.setChecked("1".equals(weekList.get(position).getTask_status()));
                 holder.add_task_tv.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -985,8 +988,16 @@ public class WeekTaskActivity extends AppCompatActivity implements View.OnClickL
                             cv.put("task_position", "");
                             cv.put("task_value", holder.task_tv_detail.getText().toString());
                             cv.put("task_status", "");
-                            // The task row's value is the most important task shown in the row,
-                            // not the text typed in task_et.
+                            // The tasks added in the list are stored first, each with its done
+                            // mark and row. The last row holds the most important task shown in
+                            // the row, which the goal card and the sync read.
+                            for (MyData myData : myDataArrayList) {
+                                ContentValues task_cv = new ContentValues(cv);
+                                task_cv.put("task_value", myData.getData_task_value());
+                                task_cv.put("task_status", myData.getData_checked_value());
+                                task_cv.put("task_position", String.valueOf(myData.getPosition()));
+                                db.insert("goal_task_table", null, task_cv);
+                            }
                             db.insert("goal_task_table", null, cv);
 
                             ContentValues cv1 = new ContentValues();

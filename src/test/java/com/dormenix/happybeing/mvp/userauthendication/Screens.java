@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,5 +53,14 @@ public final class Screens {
     public static String started(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** The file of the MediaStore entry that a camera request asks the camera to write. */
+    public static String pictureFile(Activity activity, Intent capture) {
+        Uri entry = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (Cursor row = activity.getContentResolver().query(entry, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            row.moveToFirst();
+            return row.getString(0);
+        }
     }
 }

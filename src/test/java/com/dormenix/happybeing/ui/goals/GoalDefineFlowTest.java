@@ -18,6 +18,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,6 +30,7 @@ import com.dormenix.happybeing.R;
 import com.dormenix.happybeing.events.broadcast.AlarmForDailyGoalReport;
 import com.dormenix.happybeing.events.broadcast.AlarmForWeeklyReport;
 import com.dormenix.happybeing.mvp.gardenhome.activityimplementation.GardenHomeActivity;
+import com.dormenix.happybeing.mvp.userauthendication.Screens;
 import com.dormenix.happybeing.testsupport.TestServer;
 
 import org.junit.Before;
@@ -132,6 +135,10 @@ public class GoalDefineFlowTest {
         action.findViewById(R.id.common_button).performClick();
 
         WeekTaskActivity tasks = next(action, WeekTaskActivity.class);
+        View firstTask = item(tasks.findViewById(R.id.week_task_recycler_view), 0);
+        ((EditText) firstTask.findViewById(R.id.task_et)).setText("Buy running shoes");
+        ((CheckBox) firstTask.findViewById(R.id.task_checkbox)).setChecked(true);
+        firstTask.findViewById(R.id.add_task_tv).performClick();
         Calendar report = reportSixDaysOn(tasks);
         tasks.findViewById(R.id.week_end_button).performClick();
         next(tasks, GardenHomeActivity.class);
@@ -148,7 +155,13 @@ public class GoalDefineFlowTest {
         assertEquals(Arrays.asList("Rain"), rows("goal_obstacles_table", "obstacles_value"));
         assertEquals(Arrays.asList("Energy"), rows("goal_motivation_table", "motivation_value"));
         assertEquals(Arrays.asList(picture.getPath()), rows("goal_image_emotion_table", "image_path"));
-        assertEquals(Arrays.asList("Run three times a week|1|4"), rows("goal_task_table", "task_value", "week_number", "no_of_week"));
+        assertEquals(Arrays.asList("Buy running shoes|1|1|4", "Run three times a week||1|4"),
+                rows("goal_task_table", "task_value", "task_status", "week_number", "no_of_week"));
+        // opened again, the screen lists the saved tasks
+        WeekTaskActivity again = Robolectric.buildActivity(WeekTaskActivity.class, new Intent().putExtra("CATEGORY", "Health")).setup().get();
+        View saved = item(again.findViewById(R.id.week_task_recycler_view), 0);
+        assertEquals("Buy running shoes", ((EditText) saved.findViewById(R.id.task_et)).getText().toString());
+        assertTrue(((CheckBox) saved.findViewById(R.id.task_checkbox)).isChecked());
 
         List<String> reportRows = rows("goal_alarm_table", "reporting_or_remind", "time_milliseconds");
         assertEquals(1, reportRows.size());
@@ -167,6 +180,24 @@ public class GoalDefineFlowTest {
         }
         assertTrue("weekly report alarm", weekly);
         assertTrue("daily reminder alarm", reminder);
+    }
+
+    @Test
+    public void aTakenPhotoIsStoredFromWhereTheCameraWroteIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        GoalImageObstacleMotivationActivity action = Robolectric.buildActivity(GoalImageObstacleMotivationActivity.class,
+                new Intent().putExtra("CATEGORY", "Health")).setup().get();
+        action.findViewById(R.id.image_button).performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0); // "Take Photo"
+        idle();
+        Intent capture = shadowOf(action).getNextStartedActivityForResult().intent;
+        File picture = new File(Screens.pictureFile(action, capture));
+        assertTrue(picture.getParentFile().mkdirs() || picture.getParentFile().isDirectory());
+        try (FileOutputStream photo = new FileOutputStream(picture)) { // the camera writes the entry's file
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photo);
+        }
+        shadowOf(action).receiveResult(capture, Activity.RESULT_OK, new Intent()); // the camera sends back no URI
+        assertEquals(Arrays.asList(picture.getPath()), rows("goal_image_emotion_table", "image_path"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.dormenix.happybeing.ui.gratitude;
 
 import static com.dormenix.happybeing.mvp.userauthendication.Screens.fragment;
 import static com.dormenix.happybeing.mvp.userauthendication.Screens.list;
+import static com.dormenix.happybeing.mvp.userauthendication.Screens.pictureFile;
 import static com.dormenix.happybeing.mvp.userauthendication.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,6 +56,11 @@ public class GratitudeJournalTest {
         View express = fragment(home, "ExpressTabFragment");
 
         // rows: Happy moment, About work, To self, To others, Guide me
+        list(express, R.id.express_recycler_view).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0); // a photo taken
+        Intent camera = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).receiveResult(camera, Activity.RESULT_OK, new Intent()); // a camera sends back no URI
+        assertEquals(pictureFile(home, camera), shadowOf(home).getNextStartedActivityForResult().intent.getStringExtra("IMAGE_PATH"));
         list(express, R.id.express_recycler_view).findViewHolderForAdapterPosition(0).itemView.performClick();
         ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         choices.performItemClick(null, 1, 1);

@@ -1,6 +1,8 @@
 package com.dormenix.happybeing.fragments.gratitudefragment.fragment;
 
+import android.content.ContentValues;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
@@ -34,7 +36,11 @@ public class ExpressTabFragment extends Fragment implements ExpressView {
 
     @Override
     public void cameraIntent() {
-        getActivity().startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
+        // The camera writes the picture to a new MediaStore entry and, given one, sends back no
+        // URI; the host activity's intent keeps the entry for its onActivityResult.
+        Uri photo = getActivity().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+        getActivity().getIntent().putExtra(MediaStore.EXTRA_OUTPUT, photo);
+        getActivity().startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, photo), REQUEST_CAMERA);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -381,12 +382,12 @@ public class GardenHomeActivity extends AppCompatActivity implements DrawerAdapt
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Camera and gallery results both resolve the URI to a file path and open HappyMomentView,
-        // whose result returns as REQUEST_JOURNAL.
-        if (requestCode == REQUEST_CAMERA && resultCode == Activity.RESULT_OK &&
-                data != null) {
+        // Camera and gallery results both resolve the picture's URI to a file path and open
+        // HappyMomentView, whose result returns as REQUEST_JOURNAL.
+        if (requestCode == REQUEST_CAMERA && resultCode == Activity.RESULT_OK) {
             try {
-                uri = data.getData();
+                // The camera wrote to the entry the journal put in this intent (ExpressTabFragment).
+                uri = getIntent().getParcelableExtra(MediaStore.EXTRA_OUTPUT);
                 realPath = ImageFilePath.getPath(activity, uri);
                 startActivityForResult(new Intent(activity, HappyMomentView.class).putExtra("IMAGE_PATH", realPath), REQUEST_JOURNAL);
             } catch (Exception e) {
