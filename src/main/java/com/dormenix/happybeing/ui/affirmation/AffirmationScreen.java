@@ -314,6 +314,13 @@ public class AffirmationScreen extends BaseActivity implements
     protected void onDestroy() {
         active = false;
         countDownTimer.cancel();
+        // Leaving mid-recording releases the mic, and the players are let go with the screen.
+        stopRecording();
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null)
+            mediaPlayer.release();
+        if (mMediaPlayer != null)
+            mMediaPlayer.release();
         super.onDestroy();
     }
 
@@ -12139,11 +12146,12 @@ public class AffirmationScreen extends BaseActivity implements
         if (isRecording == true) {
             try {
                 mediaRecorder.stop();
-                mediaRecorder.release();
-                mediaRecorder = null;
-            } catch (IllegalStateException e) {
-                Log.i("VentOut", "IllegalStateException");
+            } catch (RuntimeException e) {
+                // Also thrown when stop comes before any audio data arrived.
+                Log.i("VentOut", "RuntimeException");
             }
+            mediaRecorder.release();
+            mediaRecorder = null;
             // Cleared even if stop threw, so the next toggle press goes down the start path.
             isRecording = false;
         }

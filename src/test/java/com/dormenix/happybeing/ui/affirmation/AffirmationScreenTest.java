@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.media.MediaRecorder;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -24,7 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -93,6 +98,48 @@ public class AffirmationScreenTest {
         assertEquals(1, players.size()); // no background track
         assertEquals(DataSource.toDataSource(recording), players.get(0).getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+    }
+
+    @Test
+    public void leavingMidRecordingLetsTheMicAndThePlayersGo() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.nature_calms),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ActivityController<AffirmationScreen> controller = Robolectric.buildActivity(AffirmationScreen.class,
+                new Intent(app, AffirmationScreen.class).putExtra("completed_date", 1).putExtra("title", "Day 1")).setup();
+        controller.get().findViewById(R.id.start_button).performClick();
+        MediaRecorder recorder = controller.get().mediaRecorder;
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).getState());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+    }
+
+    /** A device's recorder throws on stop when no audio data has arrived yet. */
+    @Implements(MediaRecorder.class)
+    public static class RecorderWithoutData extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void stop() {
+            throw new RuntimeException("stop failed");
+        }
+    }
+
+    @Test
+    @Config(shadows = RecorderWithoutData.class)
+    public void stopRightAfterStartEndsTheRecordingWithoutACrash() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.nature_calms),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        AffirmationScreen screen = Robolectric.buildActivity(AffirmationScreen.class,
+                new Intent(app, AffirmationScreen.class).putExtra("completed_date", 1).putExtra("title", "Day 1")).setup().get();
+        screen.findViewById(R.id.start_button).performClick();
+        MediaRecorder recorder = screen.mediaRecorder;
+        screen.findViewById(R.id.start_button).performClick();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.save_audio_file).getVisibility());
     }
 
     private void session(String role, String secondary, int day, String title, String lastAffirmation) {
