@@ -34,6 +34,13 @@ public class NatureCalmActivity extends AppCompatActivity implements NatureView 
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // The slideshow's timer ends at stop; setting the pager up again starts a new one.
+        naturePresenter.callAdapter();
+    }
+
+    @Override
     protected void onStop() {
         naturePresenter.onStop();
         super.onStop();

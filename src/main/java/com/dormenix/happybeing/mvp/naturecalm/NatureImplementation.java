@@ -95,8 +95,9 @@ public class NatureImplementation implements NaturePresenter {
 
     @Override
     public void onStop() {
-        // Requires setupViewPager to have run, since handler is only assigned there.
+        // Requires setupViewPager to have run, since handler and timer are only assigned there.
         handler.removeCallbacks(update);
+        timer.cancel();
     }
 
     private void setupViewPager(ViewPager viewPager) {

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class NatureCalmActivityTest {
@@ -30,8 +31,8 @@ public class NatureCalmActivityTest {
         GardenHomeActivity home = Robolectric.buildActivity(GardenHomeActivity.class,
                 new Intent(app, GardenHomeActivity.class).putExtra("GO_RELAX", "RELAX")).setup().get();
         fragment(home, "RelaxAffirmationFragment").findViewById(R.id.nature_calm_btn).performClick();
-        NatureCalmActivity activity = Robolectric.buildActivity(NatureCalmActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        ViewPager pager = activity.findViewById(R.id.nature_view_pager);
+        ActivityController<NatureCalmActivity> controller = Robolectric.buildActivity(NatureCalmActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        ViewPager pager = controller.get().findViewById(R.id.nature_view_pager);
         assertEquals(8, pager.getAdapter().getCount());
         assertEquals(0, pager.getCurrentItem());
         // the slideshow's timer runs on the wall clock: its second tick (after 20 s) shows page 2
@@ -41,5 +42,19 @@ public class NatureCalmActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(1, pager.getCurrentItem());
+
+        // stopped, it stays on its page; back on screen, it moves on again
+        controller.pause().stop();
+        Thread.sleep(10_500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pager.getCurrentItem());
+        controller.restart().resume();
+        ViewPager shown = controller.get().findViewById(R.id.nature_view_pager);
+        end = System.currentTimeMillis() + 15_000;
+        while (shown.getCurrentItem() < 2 && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, shown.getCurrentItem());
     }
 }
