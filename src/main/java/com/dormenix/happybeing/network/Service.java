@@ -1362,10 +1362,11 @@ public class Service {
 
             @Override
             public void onError(Throwable e) {
-                // Errors, including an IOException raised while writing the file, go to the log
-                // only. None of callBack's methods is invoked from this branch.
+                // A failed request or an IOException raised while writing the file reaches the
+                // caller through onCatch.
                 e.printStackTrace();
                 Log.d("!!!!Tag", "onError");
+                callBack.onCatch();
             }
 
             @Override
@@ -1428,8 +1429,8 @@ public class Service {
 
                 } catch (IOException e) {
                     e.printStackTrace();
-                    // The IOException travels down the stream to handleResult.onError, where it is
-                    // only logged.
+                    // The IOException travels down the stream to handleResult.onError, which
+                    // calls callBack.onCatch.
                     subscriber.onError(e);
                 }
             }

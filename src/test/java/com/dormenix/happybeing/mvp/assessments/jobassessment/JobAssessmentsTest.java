@@ -165,6 +165,11 @@ public class JobAssessmentsTest {
         assertEquals("Lee_career_report.pdf", viewer.getData().getLastPathSegment());
         String pdf = new String(Files.readAllBytes(new File(downloads, "Lee_career_report.pdf").toPath()), StandardCharsets.UTF_8);
         assertTrue(pdf.startsWith("%PDF") && pdf.contains("Realistic"));
+
+        ReplacementServer.start().stop(); // a download that fails ends its wait too
+        done.findViewById(R.id.download_btn).performClick();
+        TestServer.await("failed download ends", () -> done.findViewById(R.id.progress_overlay).getVisibility() == View.GONE);
+        TestServer.fresh();
     }
 
     @Test
