@@ -1238,16 +1238,19 @@ public class JSONParser {
 				list_response.add(goalDb);
 			}
 
-			// these lists carry over between entries that lack the corresponding key
 			List<GoalDb> list_recommended_category = null;
 			List<GoalDb> list_category = null;
 			List<GoalDb> list_category_title = null;
 
 			for (int i = 0; i < jsonArray_main_response.length(); i++) {
-				// The raw arrays are reset for each entry, but the parsed lists are not.
+				// The raw arrays and the parsed lists are reset for each entry, so an entry that
+				// lacks a key gets no list for it.
 				sub_array=null;
 				goal_array=null;
 				recommended_array=null;
+				list_recommended_category = null;
+				list_category = null;
+				list_category_title = null;
 				GoalDb goalDb = new GoalDb();
 				JSONObject jsonObject_payload = jsonArray_main_response.getJSONObject(i);
 				goalDb.setGoal_user_id(jsonObject_payload.getString("user_id"));

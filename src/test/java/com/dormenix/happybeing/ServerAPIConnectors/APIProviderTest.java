@@ -8,6 +8,7 @@ import android.content.Context;
 
 import com.dormenix.happybeing.Utils.AppConstants;
 import com.dormenix.happybeing.model.AssessmentReport;
+import com.dormenix.happybeing.model.GoalDb;
 import com.dormenix.happybeing.model.LoginInfo;
 import com.dormenix.happybeing.model.PackageInfo;
 import com.dormenix.happybeing.model.UserInformation;
@@ -182,5 +183,18 @@ public class APIProviderTest {
         assertEquals("2", rows.get(1).getScore());
         assertEquals("GOOD", rows.get(1).getGood_bad_ok());
         assertEquals("5", rows.get(2).getScore());
+    }
+
+    @Test
+    public void aGoalEntryWithoutListsTakesNoneFromTheEntryBefore() {
+        List<GoalDb> goals = JSONParser.getDataForViewMyGoal("{\"success\":["
+                + "{\"user_id\":\"1\",\"email\":\"sam@example.com\",\"primary_profile\":\"Student\","
+                + "\"goal_recommend_list\":[{\"category_name\":\"Health\",\"category_score\":\"4\"}],"
+                + "\"selected_category\":[{\"category_value\":\"Health\"}]},"
+                + "{\"user_id\":\"1\",\"email\":\"sam@example.com\",\"primary_profile\":\"employed\"}]}");
+        assertEquals(2, goals.size());
+        assertEquals("Health", goals.get(0).getAnswerList().get(0).getGoal_category_answer());
+        assertNull(goals.get(1).getAnswerList());
+        assertNull(goals.get(1).getGoalCurrentCategoryList());
     }
 }
