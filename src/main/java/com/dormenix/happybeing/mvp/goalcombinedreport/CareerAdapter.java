@@ -81,9 +81,9 @@ public class CareerAdapter extends RecyclerView.Adapter<CareerAdapter.CareerView
         career_float = Float.parseFloat(assessmentReportList.get(position).getCareerRangePercentage());
         career =(int) career_float;
 
-        // Bands are 10–20 one star, 21–40 two, 41–60 three and 61–80 four. Any other value falls
-        // through to five stars.
-        if(career >9 && career <=20){
+        // Bands are up to 20 one star, 21–40 two, 41–60 three and 61–80 four. Anything higher
+        // falls through to five stars.
+        if(career <=20){
             holder.star_img.setImageDrawable(activity.getResources().getDrawable(R.drawable.onestar));
         }
         else if(career >20 && career <=40){

@@ -3,8 +3,11 @@ package com.dormenix.happybeing.mvp.goalcombinedreport;
 import static com.dormenix.happybeing.ui.goals.GoalSteps.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
@@ -12,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormenix.happybeing.R;
+import com.dormenix.happybeing.model.AssessmentReport;
 import com.dormenix.happybeing.mvp.assessments.jobassessment.activity.JobCategoryActivity;
 import com.dormenix.happybeing.mvp.goalcombinedreport.activity.GoalCombinedReportActivity;
 import com.dormenix.happybeing.testsupport.TestServer;
@@ -25,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoalCombinedReportActivityTest {
@@ -74,5 +80,16 @@ public class GoalCombinedReportActivityTest {
         GoalCombinedReportActivity report = Robolectric.buildActivity(GoalCombinedReportActivity.class).setup().get();
         TestServer.await("the career report", report::isFinishing);
         assertEquals(report.getString(R.string.complete_all_assessment), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCareerScoreBelowTenGetsOneStar() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        AssessmentReport low = new AssessmentReport();
+        low.setCareerRangePercentage("6.7");
+        CareerAdapter adapter = new CareerAdapter(screen, Collections.singletonList(low));
+        CareerAdapter.CareerViewHolder row = adapter.onCreateViewHolder(new FrameLayout(screen), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(R.drawable.onestar, shadowOf(row.star_img.getDrawable()).getCreatedFromResId());
     }
 }
