@@ -69,6 +69,13 @@ public class CoachGratitudeFragment extends Fragment implements CoachView, View.
     }
 
     @Override
+    public void onDestroyView() {
+        // Each view builds its own presenter, so its download receiver goes with the view.
+        coachImplementation.onDestroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }

@@ -208,6 +208,14 @@ public class CoachImplementation implements CoachPresenter {
         LocalBroadcastManager.getInstance(activity).registerReceiver(progressReceiver, new IntentFilter(Splash_Activity.MESSAGE_PROGRESS));
     }
 
+    /**
+     * Lets the download progress receiver go with the view that built this presenter.
+     */
+    public void onDestroy() {
+        if (progressReceiver != null)
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(progressReceiver);
+    }
+
     private void saveCompletedAudio(ContentValues row) {
         SQLiteDatabase db = new MySql(activity, "mydb", null, Splash_Activity.dbVersion).getWritableDatabase();
         ContentValues values = new ContentValues();
