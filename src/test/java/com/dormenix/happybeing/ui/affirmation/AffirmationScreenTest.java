@@ -74,13 +74,9 @@ public class AffirmationScreenTest {
 
     @Test
     public void aSavedRecordingPlaysInsteadOfTheBackgroundTrackNextTime() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.nature_calms),
-                new ShadowMediaPlayer.MediaInfo(60000, 0));
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        Intent day = new Intent(app, AffirmationScreen.class).putExtra("completed_date", 1).putExtra("title", "Day 1");
-        AffirmationScreen first = Robolectric.buildActivity(AffirmationScreen.class, day).setup().get();
+        AffirmationScreen first = dayOne().get();
         first.findViewById(R.id.start_button).performClick(); // record
         first.findViewById(R.id.start_button).performClick(); // stop
         assertEquals(View.VISIBLE, first.findViewById(R.id.save_audio_file).getVisibility());
@@ -93,7 +89,7 @@ public class AffirmationScreenTest {
 
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(recording), new ShadowMediaPlayer.MediaInfo(5000, 0));
         players.clear();
-        AffirmationScreen next = Robolectric.buildActivity(AffirmationScreen.class, day).setup().get();
+        AffirmationScreen next = dayOne().get();
         assertEquals(View.GONE, next.findViewById(R.id.start_button).getVisibility());
         assertEquals(1, players.size()); // no background track
         assertEquals(DataSource.toDataSource(recording), players.get(0).getDataSource());
@@ -102,13 +98,9 @@ public class AffirmationScreenTest {
 
     @Test
     public void leavingMidRecordingLetsTheMicAndThePlayersGo() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.nature_calms),
-                new ShadowMediaPlayer.MediaInfo(60000, 0));
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        ActivityController<AffirmationScreen> controller = Robolectric.buildActivity(AffirmationScreen.class,
-                new Intent(app, AffirmationScreen.class).putExtra("completed_date", 1).putExtra("title", "Day 1")).setup();
+        ActivityController<AffirmationScreen> controller = dayOne();
         controller.get().findViewById(R.id.start_button).performClick();
         MediaRecorder recorder = controller.get().mediaRecorder;
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).getState());
@@ -130,16 +122,21 @@ public class AffirmationScreenTest {
     @Test
     @Config(shadows = RecorderWithoutData.class)
     public void stopRightAfterStartEndsTheRecordingWithoutACrash() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.nature_calms),
-                new ShadowMediaPlayer.MediaInfo(60000, 0));
-        AffirmationScreen screen = Robolectric.buildActivity(AffirmationScreen.class,
-                new Intent(app, AffirmationScreen.class).putExtra("completed_date", 1).putExtra("title", "Day 1")).setup().get();
+        AffirmationScreen screen = dayOne().get();
         screen.findViewById(R.id.start_button).performClick();
         MediaRecorder recorder = screen.mediaRecorder;
         screen.findViewById(R.id.start_button).performClick();
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.save_audio_file).getVisibility());
+    }
+
+    /** Day 1's screen, with the mic allowed and the background track known to the player. */
+    private ActivityController<AffirmationScreen> dayOne() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.nature_calms),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        return Robolectric.buildActivity(AffirmationScreen.class,
+                new Intent(app, AffirmationScreen.class).putExtra("completed_date", 1).putExtra("title", "Day 1")).setup();
     }
 
     private void session(String role, String secondary, int day, String title, String lastAffirmation) {
